@@ -1,0 +1,11 @@
+package com.ixrino.jinniufund.response.cityScreen;
+
+public class CityScreenPresponse {
+	
+	/**
+	 * Public field read directly, with no accessor; it is null until something assigns a
+	 * CityResponse.
+	 */
+	public CityResponse data;
+
+}

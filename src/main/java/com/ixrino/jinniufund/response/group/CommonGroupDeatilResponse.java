@@ -1,0 +1,5 @@
+package com.ixrino.jinniufund.response.group;
+
+public class CommonGroupDeatilResponse {
+	public CommonGroupDeatil data;
+}
