@@ -93,15 +93,15 @@ abstract class BaseBiz {
     /**
      * Screens server codes before the wrapped callback sees them.
      */
-    static class WrappedMvpCallback implements MvpCallback {
-        MvpCallback inner;
+    static class WrappedMvpCallback<T> implements MvpCallback<T> {
+        MvpCallback<T> inner;
 
-        WrappedMvpCallback(MvpCallback callBack) {
+        WrappedMvpCallback(MvpCallback<T> callBack) {
             this.inner = callBack;
         }
 
         @Override
-        public void onSuccess(Response responseData) {
+        public void onSuccess(Response<T> responseData) {
             // Codes 0, 1000, 1039, 1041, 6002 and 6004 pass through as success; any other code
             // takes one of the branches below.
             if (responseData.getCode() != 0 && responseData.getCode() != 1000 && responseData.getCode() != 1039 && responseData.getCode() != 1041 && responseData.getCode() != 6002 && responseData.getCode() != 6004) {//返回为正常交易，如果不是，则需提示错误信息

@@ -19,6 +19,8 @@ public class GroupMemberData implements Parcelable{
 	public String incomeTitle; //收益名称
 	public String incomeDate; //收益日期
 	public String holdIncome; //持有收益
+	public String totalIncome; //累计收益
+	public String holdDate; //持有收益日期
 	public String fare; //手续费
 	public String feerate; //费率
 	public String isHedgingFund; //是否对冲基金
@@ -199,7 +201,7 @@ public class GroupMemberData implements Parcelable{
 	}
 
 	/**
-	 * Only fundName, percent, type and indexTypeKey are written. createFromParcel reads them back
+	 * Only fundName, percent, type, indexTypeKey, totalIncome and holdDate are written. createFromParcel reads them back
 	 * in exactly this order, so any field added or reordered here must change on both sides
 	 * together.
 	 */
@@ -209,6 +211,8 @@ public class GroupMemberData implements Parcelable{
 		dest.writeString(percent);
 		dest.writeString(type);
 		dest.writeString(indexTypeKey);
+		dest.writeString(totalIncome);
+		dest.writeString(holdDate);
 	}
 
 	Creator<GroupMemberData> CREATOR = new Creator<GroupMemberData>(){
@@ -222,6 +226,8 @@ public class GroupMemberData implements Parcelable{
 			mMemberData.setPercent(source.readString());
 			mMemberData.setType(source.readString());
 			mMemberData.setIndexTypeKey(source.readString());
+			mMemberData.totalIncome = source.readString();
+			mMemberData.holdDate = source.readString();
 			return mMemberData;
 		}
 

@@ -29,6 +29,12 @@ public class NewRequestUrl {
     private static final String testServer = "203.0.113.10:8000/middleware";
 
     /**
+     * -Djinniufund.api=http://127.0.0.1:port points the API and nest bases at another server (the local stand-in);
+     * unset, the hosts above stay.
+     */
+    private static final String apiBase = System.getProperty("jinniufund.api");
+
+    /**
      * The three slots are scheme, host with any path prefix, and endpoint path. Endpoint paths
      * below have no leading slash; adding one would give a double slash.
      */
@@ -61,7 +67,10 @@ public class NewRequestUrl {
         // isTest is a compile-time constant, so only one branch is ever taken. Java inlines such
         // constants into the classes that read them, so flipping it needs a rebuild of each of
         // those classes.
-        if(isTest){
+        if(apiBase != null){
+            retUrl = apiBase + "/middleware/" + p;
+        }
+        else if(isTest){
             retUrl = String.format(testBaseUrl, testScheme, testServer, p);;
         }
         else{
@@ -91,7 +100,10 @@ public class NewRequestUrl {
      */
     public static String nestProto(String p){
         String retUrl;
-        if(isTest){
+        if(apiBase != null){
+            retUrl = apiBase + "/" + p;
+        }
+        else if(isTest){
             // In test mode nest paths go to testServer, under its /middleware prefix. In
             // production nestServer has no path prefix, so the same p lands at a different path
             // depth.

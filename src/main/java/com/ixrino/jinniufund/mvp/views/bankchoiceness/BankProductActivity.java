@@ -273,7 +273,7 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
         // Each request asks for 20 items. A filter is sent only when its chosen option has a
         // non-empty code, so such an option means no filter on that field. All three lists must be
         // non-empty before this runs.
-        HashMap<String, String> params = ParamUtils.getNewParams();
+        HashMap<String, Object> params = ParamUtils.getNewParams();
         params.put("pageNum", pageNum + "");
         params.put("pageSize", "20");
         if (!TextUtils.isEmpty(bankList.get(bankSelect).code)) {
