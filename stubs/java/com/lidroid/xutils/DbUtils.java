@@ -35,10 +35,6 @@ public class DbUtils {
         return db;
     }
 
-    public SQLiteDatabase getDatabase() {
-        return mDatabase;
-    }
-
     public static class DaoConfig {
         private final Context context;
         private String dbName = "xUtils.db";

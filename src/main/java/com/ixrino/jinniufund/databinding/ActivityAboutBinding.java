@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrino.jinniufund.R;
 
@@ -22,7 +22,6 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvVersion;
-
 
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvCredentialPublicity,

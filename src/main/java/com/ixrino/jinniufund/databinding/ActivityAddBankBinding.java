@@ -66,7 +66,6 @@ public abstract class ActivityAddBankBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGetCode;
 
-
   protected ActivityAddBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSure,
       EditText etBankCode,

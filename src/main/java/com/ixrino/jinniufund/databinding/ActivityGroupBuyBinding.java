@@ -7,12 +7,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrino.jinniufund.R;
 
@@ -67,7 +67,6 @@ public abstract class ActivityGroupBuyBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvUseMoney;
-
 
   protected ActivityGroupBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etAmount,

@@ -3,7 +3,6 @@ package com.ixrino.jinniufund.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixrino.jinniufund.R;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 public abstract class ActivityGroupHoldBinding extends ViewDataBinding {
   @NonNull
   public final PullToRefreshRecyclerView rvGroup;
-
 
   protected ActivityGroupHoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PullToRefreshRecyclerView rvGroup) {

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixrino.jinniufund.R;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 
 public abstract class ActivityGroupListBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,6 @@ public abstract class ActivityGroupListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvRiskList;
-
 
   protected ActivityGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PullToRefreshRecyclerView rvFundlist,

@@ -18,8 +18,8 @@ import com.github.mikephil.charting.highlight.Highlight;
 /** Charts on an x axis and a y axis: the axes, their labels and grid lines, and the value-to-pixel mapping. */
 public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
     protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final YAxis mAxisLeft = new YAxis();
+    protected final YAxis mAxisRight = new YAxis();
     protected final RectF mContent = new RectF();
     protected float mXMin, mXMax, mYMin, mYMax;
     private int mMaxVisibleValueCount = 100;

@@ -2,25 +2,14 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    public enum AxisDependency {
-        LEFT, RIGHT
-    }
-
     public enum YAxisLabelPosition {
         OUTSIDE_CHART, INSIDE_CHART
     }
 
-    private final AxisDependency mSide;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
 
-    public YAxis(AxisDependency side) {
-        mSide = side;
-        mXOffset = 5f;
+    public YAxis() {
         mYOffset = 0f;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mSide;
     }
 
     public void setPosition(YAxisLabelPosition position) {

@@ -24,10 +24,6 @@ public abstract class ChartData<T> {
         return mDataSets.get(index);
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     /** The set at this index as the DataSet every set here is. */
     public DataSet<?> set(int index) {
         return (DataSet<?>) mDataSets.get(index);

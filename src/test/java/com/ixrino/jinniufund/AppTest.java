@@ -1,0 +1,50 @@
+package com.ixrino.jinniufund;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixrino.jinniufund.data.LoginEntity;
+import com.ixrino.jinniufund.server.ApiStandIn;
+import com.ixrino.jinniufund.utils.SharePreferenceUtil;
+import com.ixrino.jinniufund.utils.SingleData;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the job tests: the API stand-in answers, and every test starts logged out (SingleData outlives a test). */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startApi() throws Exception {
+        ApiStandIn.start();
+        SingleData.getInstance().clearUserData();
+    }
+
+    /** Starts an activity as its caller does, with the caller's intent. */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Whether the API stand-in has received a request for the endpoint path. */
+    protected static boolean requested(String path) {
+        try {
+            return ApiStandIn.lastRequest(path) != null;
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
+    /** Logs the user in as a finished login leaves it: the entity in memory and the account's state 1. */
+    protected static LoginEntity logIn() {
+        LoginEntity entity = new com.google.gson.Gson().fromJson("{\"userid\":\"10001\",\"token\":\"tk-10001\","
+                + "\"identityNo\":\"110101199001011234\",\"customerName\":\"张三\",\"riskAbility\":\"3\"}", LoginEntity.class);
+        SingleData.getInstance().setLoginEntity(entity);
+        SharePreferenceUtil.setLoginState(RuntimeEnvironment.getApplication(), entity.getIdentityNo(), 1);
+        SharePreferenceUtil.setLastestLoginID(RuntimeEnvironment.getApplication(), entity.getIdentityNo());
+        return entity;
+    }
+}
