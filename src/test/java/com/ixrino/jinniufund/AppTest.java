@@ -9,10 +9,14 @@ import com.ixrino.jinniufund.utils.SharePreferenceUtil;
 import com.ixrino.jinniufund.utils.SingleData;
 
 import org.junit.Before;
+import org.simple.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** Base of the job tests: the API stand-in answers, and every test starts logged out (SingleData outlives a test). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +26,10 @@ public abstract class AppTest {
     public void startApi() throws Exception {
         ApiStandIn.start();
         SingleData.getInstance().clearUserData();
+        // The bus outlives a test too: screens of earlier tests must not get this test's events.
+        Field subscriptions = EventBus.class.getDeclaredField("mSubscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
     }
 
     /** Starts an activity as its caller does, with the caller's intent. */

@@ -8,6 +8,7 @@ import android.view.View;
 import com.ixrino.jinniufund.R;
 import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
 import com.ixrino.jinniufund.mvp.views.redeemandswitch.SwitchAndRedeemActivity;
+import com.ixrino.jinniufund.response.fundResponse.BrokerDetailResponse;
 import com.ixrino.jinniufund.response.fundResponse.MyFundDetail;
 import com.ixrino.jinniufund.utils.PageSkipUtils;
 import com.ixrino.jinniufund.utils.SharePreferenceUtil;
@@ -122,7 +123,12 @@ public class MyFixProfitFundAdapter extends CommonAdapter<MyFundDetail.FundDetai
                     PageSkipUtils.jumpToUploadCard(mContext,i);
                 } else {
                     Intent intent = new Intent(mContext, FundBuyActivity.class);
-                    intent.putExtra("BROKER_FUND_DETAIL", myFixProfitFundList);
+                    // FundBuyActivity reads this extra as a BrokerDetailResponse.Broker.
+                    BrokerDetailResponse.Broker broker = new BrokerDetailResponse().new Broker();
+                    broker.setPtName(myFixProfitFundList.ptName);
+                    broker.setStrBakCode(myFixProfitFundList.getFundcode());
+                    broker.setLimitDbuyStart(myFixProfitFundList.limitDbuyStart);
+                    intent.putExtra("BROKER_FUND_DETAIL", broker);
                     intent.putExtra("FUND_TYPE", 1);
                     mContext.startActivity(intent);
                 }

@@ -82,9 +82,9 @@ public class TimesUtils {
         return formatTime(millis, "yyyy-MM-dd HH:mm:ss");
     }
 
-    /** 四位小数 */
+    /** 净值日期取四位月日：20240105 / 2024-01-05 -> 01-05 */
     public static String formatFour(String s) {
-        return AnyHelper.format(Double.parseDouble(s), 4);
+        return deleteYear(s);
     }
 
     /** 今天 yyyy-MM-dd */

@@ -8,7 +8,9 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -20,18 +22,28 @@ public final class ApiStandIn {
     private static final File DATA = new File("stubs/server/data");
     private static MockWebServer server;
     private static final List<RecordedRequest> received = new ArrayList<>();
+    private static final Map<String, String> once = new HashMap<>();
 
-    /** Starts the stand-in once and points the app's API base (NewRequestUrl's jinniufund.api setting) at it. */
-    public static synchronized void start() throws IOException {
-        if (server != null) return;
+    /**
+     * Starts the stand-in once and points the app's API base (NewRequestUrl's jinniufund.api setting) at it; a later
+     * call begins a new run: it forgets the requests received so far and the one-off replies left unused.
+     */
+    public static synchronized void start() throws IOException, InterruptedException {
+        once.clear();
+        if (server != null) {
+            lastRequest("");
+            received.clear();
+            return;
+        }
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                File file = new File(DATA, request.getRequestUrl().encodedPath() + ".json");
+                String path = request.getRequestUrl().encodedPath();
                 try {
+                    String reply = answer(path);
                     return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8")
-                            .setBody(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                            .setBody(reply != null ? reply : new String(Files.readAllBytes(new File(DATA, path + ".json").toPath()), StandardCharsets.UTF_8));
                 } catch (IOException e) {
                     return new MockResponse().setResponseCode(404);
                 }
@@ -39,6 +51,18 @@ public final class ApiStandIn {
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         System.setProperty("jinniufund.api", "http://127.0.0.1:" + server.getPort());
+    }
+
+    /** Gives the next request whose path ends with the endpoint path this reply instead of its data file. */
+    public static synchronized void answerOnce(String path, String json) {
+        once.put(path, json);
+    }
+
+    private static synchronized String answer(String path) {
+        for (String key : once.keySet()) {
+            if (path.endsWith(key)) return once.remove(key);
+        }
+        return null;
     }
 
     /** The last request received so far whose path ends with the given endpoint path, or null. */

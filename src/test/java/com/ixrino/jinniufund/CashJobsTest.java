@@ -1,0 +1,314 @@
+package com.ixrino.jinniufund;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerDetailActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerMoreDeatilActivity;
+import com.ixrino.jinniufund.mvp.views.broker.OrderProductActivity;
+import com.ixrino.jinniufund.mvp.views.account.MyFixProfitFundActivity;
+import com.ixrino.jinniufund.mvp.views.currentdeposit.CurrentDepositActivity;
+import com.ixrino.jinniufund.response.fundResponse.MyFundDetail;
+import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
+import com.ixrino.jinniufund.response.fundResponse.BrokerDetailResponse;
+import com.ixrino.jinniufund.mvp.views.currentdeposit.RemainingSumActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
+import com.ixrino.jinniufund.jsbridge.WebActivity;
+import com.ixrino.jinniufund.mvp.views.account.FixPlanActivity;
+import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
+import com.ixrino.jinniufund.mvp.views.fundtrade.planbuy.PlanBuyActivity;
+import com.ixrino.jinniufund.mvp.views.gold.GoldDetailActivity;
+import com.ixrino.jinniufund.mvp.views.gold.GoldHomeActivity;
+import com.ixrino.jinniufund.mvp.views.openaccount.UploadCardActivity;
+import com.ixrino.jinniufund.response.fundResponse.FundDetail;
+import com.ixrino.jinniufund.server.ApiStandIn;
+import com.ixrino.jinniufund.utils.SharePreferenceUtil;
+import com.ixrino.jinniufund.mvp.views.redeemandswitch.SwitchAndRedeemActivity;
+
+import org.json.JSONObject;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** F: 现金宝, gold, short-term, broker and bank products. */
+public class CashJobsTest extends AppTest {
+
+    private static Intent intent(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    // F1
+    @Test
+    public void cashOverviewShowsTotalsAndFundsThenRedeems() {
+        logIn();
+        CurrentDepositActivity cash = start(CurrentDepositActivity.class, intent(CurrentDepositActivity.class));
+        assertTrue(UiTestUtil.await(() -> "10250.50".equals(text(cash, R.id.tv_money_sum))));
+        assertEquals("+1.23", text(cash, R.id.tv_earn_money));
+        assertEquals("+250.50", text(cash, R.id.tv_total_earn));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(cash.getWindow().getDecorView()).contains("金牛宝货币A")));
+        assertTrue(requested("/huoqi/listHuoqiProducts"));
+        assertTrue(requested("/query/getConfImageInfo"));
+
+        cash.findViewById(R.id.tv_redeem).performClick();
+        assertEquals(4, started(cash, SwitchAndRedeemActivity.class).getIntExtra("TRADE_STATUS", 0));
+        cash.findViewById(R.id.ll_earn_title).performClick();
+        assertEquals("****", text(cash, R.id.tv_money_sum));
+    }
+
+    @Test
+    public void cashWithNothingUsableDoesNotRedeem() {
+        logIn();
+        ApiStandIn.answerOnce("/huoqi/listMyHuoqiAssest", "{\"code\":0,\"data\":{\"totalAmount\":0.0,\"totalUseableAmount\":0.0}}");
+        CurrentDepositActivity cash = start(CurrentDepositActivity.class, intent(CurrentDepositActivity.class));
+        assertTrue(UiTestUtil.await(() -> "0.00".equals(text(cash, R.id.tv_money_sum))));
+        assertEquals(View.GONE, cash.findViewById(R.id.rl_use_asset).getVisibility());
+        cash.findViewById(R.id.tv_redeem).performClick();
+        assertNull(shadowOf(cash).getNextStartedActivity());
+    }
+
+    // F2
+    @Test
+    public void balanceListsHeldFundsAndRedeemsOne() {
+        logIn();
+        CurrentDepositActivity cash = start(CurrentDepositActivity.class, intent(CurrentDepositActivity.class));
+        assertTrue(UiTestUtil.await(() -> cash.findViewById(R.id.rl_use_asset).getVisibility() == View.VISIBLE));
+        cash.findViewById(R.id.rl_use_asset).performClick();
+        RemainingSumActivity sums = (RemainingSumActivity) UiTestUtil.nextActivity(cash);
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(sums.getWindow().getDecorView()).contains("金牛宝货币A")));
+        assertFalse(UiTestUtil.texts(sums.getWindow().getDecorView()).contains("金牛天天利货币B"));
+        assertEquals("余额详情", text(sums, R.id.tv_title));
+
+        UiTestUtil.click(sums.getWindow().getDecorView(), "取出");
+        Intent redeem = started(sums, SwitchAndRedeemActivity.class);
+        assertEquals(5, redeem.getIntExtra("TRADE_STATUS", 0));
+        assertEquals("000686", redeem.getStringExtra("fund_code"));
+    }
+
+    @Test
+    public void balanceWithNoFundsSaysThereIsNothingNew() {
+        logIn();
+        ApiStandIn.answerOnce("/huoqi/listMyHuoqiProducts", "{\"code\":0,\"data\":[]}");
+        RemainingSumActivity sums = start(RemainingSumActivity.class, intent(RemainingSumActivity.class));
+        assertTrue(UiTestUtil.await(() -> "没有新的数据了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, ((PullToRefreshRecyclerView) sums.findViewById(R.id.rv_list)).getRefreshableView().getAdapter().getItemCount());
+    }
+
+    // F3
+    @Test
+    public void goldHomeShowsHoldingAndStartsBuyPlanAndSell() throws Exception {
+        logIn();
+        GoldHomeActivity gold = start(GoldHomeActivity.class, intent(GoldHomeActivity.class));
+        assertTrue(UiTestUtil.await(() -> "2笔交易进行中 >".equals(text(gold, R.id.tv_ongoing_trade))
+                && "1笔定投中".equals(text(gold, R.id.tv_gold_plan)) && "金牛黄金".equals(text(gold, R.id.tv_name))));
+        assertEquals("价值1150.00元", text(gold, R.id.tv_gold_total_price));
+        assertEquals("2.5000克", text(gold, R.id.tv_gold_have_weight));
+        assertTrue(requested("/goldInfo/getGoldBanner"));
+        assertTrue(ApiStandIn.lastRequest("/home/getArticles").getPath().contains("catId=189"));
+
+        gold.findViewById(R.id.tv_buy).performClick();
+        Intent buy = started(gold, FundBuyActivity.class);
+        assertEquals(2, buy.getIntExtra("FUND_TYPE", 0));
+        assertEquals("002611", ((FundDetail) buy.getSerializableExtra("FUND_DETAIL")).getFundCode());
+        gold.findViewById(R.id.tv_gold_plan).performClick();
+        assertTrue(started(gold, FixPlanActivity.class).getBooleanExtra("IS_GOLD", false));
+        gold.findViewById(R.id.tv_sell).performClick();
+        assertEquals(6, started(gold, SwitchAndRedeemActivity.class).getIntExtra("TRADE_STATUS", 0));
+    }
+
+    @Test
+    public void goldWithoutPlansOpensThePlanIntroduction() {
+        logIn();
+        ApiStandIn.answerOnce("/gold/getGoldAutoInvestTotal", "{\"code\":0,\"data\":{\"investing\":0,\"totalrecord\":0}}");
+        GoldHomeActivity gold = start(GoldHomeActivity.class, intent(GoldHomeActivity.class));
+        assertTrue(UiTestUtil.await(() -> {
+            gold.findViewById(R.id.tv_gold_plan).performClick();
+            return shadowOf(gold).peekNextStartedActivity() != null;
+        }));
+        assertEquals("开始攒黄金", text(gold, R.id.tv_gold_plan));
+        assertEquals("定投", started(gold, WebActivity.class).getStringExtra("WEB_TITLE"));
+    }
+
+    // F4
+    @Test
+    public void goldDetailShowsTrendAndPlansWithTheGoldInfo() throws Exception {
+        logIn();
+        GoldHomeActivity gold = start(GoldHomeActivity.class, intent(GoldHomeActivity.class));
+        assertTrue(UiTestUtil.await(() -> "金牛黄金".equals(text(gold, R.id.tv_name)) && gold.findViewById(R.id.rl_gold_have).isShown()));
+        gold.findViewById(R.id.rl_gold_have).performClick();
+        GoldDetailActivity detail = (GoldDetailActivity) UiTestUtil.nextActivity(gold);
+        assertTrue(UiTestUtil.await(() -> "460.1234".equals(text(detail, R.id.tv_price_value))));
+        assertEquals("近1月涨跌幅: +2.35%", text(detail, R.id.tv_month_rate));
+        assertEquals("RM1", new JSONObject(ApiStandIn.lastRequest("/goldInfo/getGoldTrend").getBody().readUtf8()).getString("ratingType"));
+        assertEquals("价值1150.00元", text(detail, R.id.tv_own_gold_value));
+        assertEquals("金牛黄金ETF联接A", text(detail, R.id.tv_title));
+
+        detail.findViewById(R.id.bt_one_year).performClick();
+        assertTrue(UiTestUtil.await(() -> text(detail, R.id.tv_month_rate).startsWith("近1年涨跌幅")));
+        assertEquals("RY1", new JSONObject(ApiStandIn.lastRequest("/goldInfo/getGoldTrend").getBody().readUtf8()).getString("ratingType"));
+        detail.findViewById(R.id.bt_fund_plan).performClick();
+        Intent plan = started(detail, PlanBuyActivity.class);
+        assertEquals("002611", plan.getStringExtra("fund_code"));
+        assertEquals("020", plan.getStringExtra("BUSIN_FLAG"));
+    }
+
+    @Test
+    public void goldDetailWithExpiredIdCardAsksForANewCardInsteadOfBuying() {
+        logIn();
+        SharePreferenceUtil.setidCard(RuntimeEnvironment.getApplication(), 2);
+        GoldDetailActivity detail = start(GoldDetailActivity.class, intent(GoldDetailActivity.class));
+        assertTrue(UiTestUtil.await(() -> "金牛黄金ETF联接A".equals(text(detail, R.id.tv_title))));
+        detail.findViewById(R.id.bt_fund_buy).performClick();
+        assertEquals(3, started(detail, UploadCardActivity.class).getIntExtra("PHOTO_SOURCE", 0));
+    }
+
+    // F5
+    @Test
+    public void brokerListFiltersAndOpensDetailWhichAsksLoggedOutUsersToLogIn() throws Exception {
+        BrokerActivity list = start(BrokerActivity.class, BrokerActivity.newIntent(RuntimeEnvironment.getApplication()));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list.getWindow().getDecorView()).contains("金牛稳盈2号")));
+        JSONObject first = new JSONObject(ApiStandIn.lastRequest("/qs/getQsList").getBody().readUtf8());
+        assertEquals("desc", first.getString("sortRating"));
+        assertEquals(1, first.getInt("pageNo"));
+
+        list.findViewById(R.id.rl_product_select).performClick();
+        list.findViewById(R.id.tv_open).performClick();
+        assertTrue(UiTestUtil.await(() -> body("/qs/getQsList").contains("\"status\":\"3\"")));
+        list.findViewById(R.id.tv_hot).performClick();
+        assertTrue(UiTestUtil.await(() -> body("/qs/getQsList").contains("\"status\":\"3,2\"")));
+
+        row(list, R.id.rv_fundlist, 0).performClick();
+        BrokerDetailActivity detail = (BrokerDetailActivity) UiTestUtil.nextActivity(list);
+        assertEquals("101", detail.getIntent().getStringExtra("qsId"));
+        assertTrue(UiTestUtil.await(() -> "4.25%".equals(text(detail, R.id.tv_income))));
+        assertTrue(ApiStandIn.lastRequest("/qs/getQsInfoDetail").getPath().contains("qsId=101"));
+        assertEquals("5.00", text(detail, R.id.tv_buy_num));
+        assertEquals("立即预约", text(detail, R.id.btn_next_step));
+
+        detail.findViewById(R.id.btn_next_step).performClick();
+        started(detail, LoginAndRememberActivity.class);
+        detail.findViewById(R.id.tv_more_detail).performClick();
+        BrokerMoreDeatilActivity more = (BrokerMoreDeatilActivity) UiTestUtil.nextActivity(detail);
+        assertTrue(UiTestUtil.texts(more.getWindow().getDecorView()).contains("产品说明书  (PDF)"));
+        row(more, R.id.rv_notice, 0).performClick();
+        Intent pdf = shadowOf(more).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("https://m.fund-service.example/qs/QS0001.pdf", pdf.getDataString());
+    }
+
+    @Test
+    public void brokerProductOnSaleOpensBuyForABrokerFund() {
+        logIn();
+        ApiStandIn.answerOnce("/qs/getQsInfoDetail", "{\"code\":0,\"data\":{\"qsId\":102,\"status\":2,\"buyStatus\":true,"
+                + "\"strBakCode\":\"QS0002\",\"ptName\":\"金牛稳盈2号收益凭证\",\"limitDbuyStart\":50000.0}}");
+        BrokerDetailActivity detail = start(BrokerDetailActivity.class, intent(BrokerDetailActivity.class).putExtra("qsId", "102"));
+        assertTrue(UiTestUtil.await(() -> "立即购买".equals(text(detail, R.id.btn_next_step))));
+        detail.findViewById(R.id.btn_next_step).performClick();
+        Intent buy = started(detail, FundBuyActivity.class);
+        assertEquals(1, buy.getIntExtra("FUND_TYPE", 0));
+        assertEquals("QS0002", ((BrokerDetailResponse.Broker) buy.getSerializableExtra("BROKER_FUND_DETAIL")).getStrBakCode());
+    }
+
+    // F6
+    @Test
+    public void reservingABrokerProductNeedsANameThenSendsTheForm() throws Exception {
+        logIn();
+        BrokerDetailActivity detail = start(BrokerDetailActivity.class, intent(BrokerDetailActivity.class).putExtra("qsId", "101"));
+        assertTrue(UiTestUtil.await(() -> "立即预约".equals(text(detail, R.id.btn_next_step)) && "4.25%".equals(text(detail, R.id.tv_income))));
+        detail.findViewById(R.id.btn_next_step).performClick();
+        OrderProductActivity order = (OrderProductActivity) UiTestUtil.nextActivity(detail);
+        RecordedRequest before = ApiStandIn.lastRequest("/qs/subscribe");
+
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800000000");
+        order.findViewById(R.id.btn_next_step).performClick();
+        assertEquals("请输入您的姓名", ShadowToast.getTextOfLatestToast());
+        UiTestUtil.settle();
+        assertSame(before, ApiStandIn.lastRequest("/qs/subscribe"));
+
+        ((EditText) order.findViewById(R.id.et_name)).setText("张三");
+        order.findViewById(R.id.iv_woman).performClick();
+        order.findViewById(R.id.btn_next_step).performClick();
+        assertTrue(UiTestUtil.await(order::isFinishing));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        JSONObject sent = new JSONObject(body("/qs/subscribe"));
+        assertEquals("张三", sent.getString("name"));
+        assertEquals("F", sent.getString("gender"));
+        assertEquals("13800000000", sent.getString("mobile"));
+        assertEquals("QS0001", sent.getString("strbakcode"));
+        assertEquals("0.0425", sent.getString("rating"));
+    }
+
+    // F7
+    @Test
+    public void fixedProfitHoldingsRedeemAndBuyMoreOfTheProduct() throws Exception {
+        logIn();
+        MyFixProfitFundActivity mine = start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(mine.getWindow().getDecorView()).contains("金牛稳健债券A")));
+        assertEquals("qs", new JSONObject(body("/query/getFundList")).getString("productType"));
+        View broker = row(mine, R.id.rv_fundlist, 2);
+        assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("金牛稳盈1号", "QS0001")));
+        assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("50000.00", "5.80(预估)", "4.25%", "到期自动滚入下一期")));
+
+        UiTestUtil.click(broker, "赎回");
+        Intent redeem = started(mine, SwitchAndRedeemActivity.class);
+        assertEquals(1, redeem.getIntExtra("TRADE_STATUS", 0));
+        assertEquals("QS0001", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
+        UiTestUtil.click(broker, "追加");
+        Intent buy = started(mine, FundBuyActivity.class);
+        assertEquals(1, buy.getIntExtra("FUND_TYPE", 0));
+        BrokerDetailResponse.Broker product = (BrokerDetailResponse.Broker) buy.getSerializableExtra("BROKER_FUND_DETAIL");
+        assertEquals("QS0001", product.getStrBakCode());
+        assertEquals("金牛稳盈1号收益凭证", product.getPtName());
+        assertEquals(50000.0, product.getLimitDbuyStart(), 0);
+    }
+
+    @Test
+    public void fixedProfitWithoutDataSaysSo() {
+        logIn();
+        ApiStandIn.answerOnce("/query/getFundList", "{\"code\":0,\"data\":{}}");
+        start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
+        assertTrue(UiTestUtil.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */
+    private static View row(Activity activity, int list, int position) {
+        View view = activity.findViewById(list);
+        RecyclerView rows = view instanceof RecyclerView ? (RecyclerView) view : ((PullToRefreshRecyclerView) view).getRefreshableView();
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String body(String path) {
+        try {
+            RecordedRequest request = ApiStandIn.lastRequest(path);
+            return request == null ? "" : request.getBody().clone().readUtf8();
+        } catch (InterruptedException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,313 @@
+package com.ixrino.jinniufund;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.ixrino.jinniufund.customviews.CustomViewPager;
+import com.ixrino.jinniufund.jsbridge.WebActivity;
+import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
+import com.ixrino.jinniufund.mvp.views.funddetail.GeneralFundDetailActivity;
+import com.ixrino.jinniufund.mvp.views.funddetail.MoneyFundDetailActivity;
+import com.ixrino.jinniufund.mvp.views.fundsearch.FundSearchActivity;
+import com.ixrino.jinniufund.mvp.views.fundsearch.SwitchSearchActivity;
+import com.ixrino.jinniufund.mvp.views.gold.GoldDetailActivity;
+import com.ixrino.jinniufund.mvp.views.switchfundlist.SwitchFundListActivity;
+import com.ixrino.jinniufund.response.fundResponse.FundListDetail;
+import com.ixrino.jinniufund.server.ApiStandIn;
+import com.ixrino.jinniufund.utils.GreenDaoManager;
+import com.ixrino.jinniufund.view.activitys.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C1-C7: fund list, search and detail. */
+public class FundJobsTest extends AppTest {
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The fund list tab of the main shell, once its first page has arrived. */
+    private static View fundList() {
+        MainActivity main = start(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication()));
+        main.findViewById(R.id.radio_funds).performClick();
+        CustomViewPager pager = main.findViewById(R.id.viewpager_main);
+        View list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list).contains("金牛稳健债券")));
+        return list;
+    }
+
+    private static Intent next(Activity from) {
+        Intent[] next = new Intent[1];
+        UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    private static JSONObject body(String path) throws Exception {
+        return new JSONObject(ApiStandIn.lastRequest(path).getBody().clone().readUtf8());
+    }
+
+    private static RecordedRequest last(String path) {
+        try {
+            return ApiStandIn.lastRequest(path);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the list row (or view) that shows the text. */
+    private static void tapItem(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static FundListDetail.PageDataListBean bean(String json) {
+        return new Gson().fromJson(json, FundListDetail.PageDataListBean.class);
+    }
+
+    private static int drawableRes(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    // C1
+    @Test
+    public void fundListLoadsAllFundsAndOpensDetailByInvestCode() throws Exception {
+        View list = fundList();
+        assertTrue(UiTestUtil.texts(list).containsAll(List.of("全部", "股票型", "货币型", "QDII")));
+        assertFalse(UiTestUtil.texts(list).contains("自选"));
+        JSONObject sent = body("/query/listPurchaseFund");
+        assertEquals("all", sent.getString("fundType"));
+        assertEquals("rating_RY1", sent.getString("sortField"));
+        assertEquals(1, sent.getInt("currentPage"));
+        assertEquals(10, sent.getInt("pageSize"));
+        assertTrue(UiTestUtil.texts(list).containsAll(List.of("1.2345", "+5.12%", "2.3456%")));
+
+        Activity main = (Activity) list.getContext();
+        tapItem(list, "金牛稳健债券");
+        Intent general = next(main);
+        assertEquals(GeneralFundDetailActivity.class.getName(), general.getComponent().getClassName());
+        assertEquals("000001", ((FundListDetail.PageDataListBean) general.getSerializableExtra("FUND_DETAIL")).getFundCode());
+        tapItem(list, "金牛宝货币A");
+        assertEquals(MoneyFundDetailActivity.class.getName(), next(main).getComponent().getClassName());
+        tapItem(list, "金牛黄金联接");
+        assertEquals(GoldDetailActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void periodDropdownReloadsSortedByThePickedPeriod() throws Exception {
+        View list = fundList();
+        TextView period = list.findViewById(R.id.tv_down_list);
+        assertEquals("近1年", period.getText().toString());
+        list.findViewById(R.id.ll_down_list).performClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(8, UiTestUtil.texts(popup.getContentView()).size());
+
+        tapItem(popup.getContentView(), "近1月");
+        assertFalse(popup.isShowing());
+        assertEquals("近1月", period.getText().toString());
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list).contains("+0.45%")));
+        assertEquals("rating_RM1", body("/query/listPurchaseFund").getString("sortField"));
+    }
+
+    @Test
+    public void emptyFavoritesTabSaysNoMoreData() throws Exception {
+        logIn();
+        View list = fundList();
+        TabLayout tabs = list.findViewById(R.id.tayLayout);
+        assertEquals("自选", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        assertTrue(UiTestUtil.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("rating_RY1", body("/query/listAttentionFunds").getString("sortField"));
+    }
+
+    // C2
+    @Test
+    public void searchQueriesAfterTypingPausesAndOpensTheFirstHit() throws Exception {
+        logIn();
+        FundSearchActivity search = start(FundSearchActivity.class, intent(FundSearchActivity.class));
+        RecordedRequest before = last("/query/searchFundInfo");
+        ((EditText) search.findViewById(R.id.et_content)).setText("金牛");
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertSame(before, last("/query/searchFundInfo"));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View results = search.findViewById(R.id.rv_fund);
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(results).contains("000001 金牛稳健债券A")));
+        assertEquals("金牛", body("/query/searchFundInfo").getString("searchText"));
+
+        search.findViewById(R.id.tv_search).performClick();
+        Intent detail = next(search);
+        assertEquals(GeneralFundDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("000001", detail.getStringExtra("fund_code"));
+        assertTrue(UiTestUtil.await(() -> GreenDaoManager.getInstance().getSession().getSearchHistoryDao().queryBuilder()
+                .list().stream().anyMatch(h -> "金牛".equals(h.getSearchText()))));
+    }
+
+    @Test
+    public void blankSearchTextSendsNoQueryAndShowsHistory() {
+        FundSearchActivity search = start(FundSearchActivity.class, intent(FundSearchActivity.class));
+        RecordedRequest before = last("/query/searchFundInfo");
+        ((EditText) search.findViewById(R.id.et_content)).setText("   ");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        UiTestUtil.settle();
+        assertSame(before, last("/query/searchFundInfo"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rv_history).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.rv_fund).getVisibility());
+    }
+
+    // C3, C6
+    @Test
+    public void generalDetailShowsServerDataChartsAndDiagnosis() throws Exception {
+        GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class, intent(GeneralFundDetailActivity.class)
+                .putExtra("FUND_DETAIL", bean("{\"fundCode\":\"000001\",\"jnpjInvestCode\":\"C\"}")).putExtra("funddetailtype", 0));
+        View root = detail.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> "金牛宝货币A".contentEquals(((TextView) detail.findViewById(R.id.tv_fund_name)).getText())));
+        assertEquals("000001", body("/query/queryFundDetail").getString("fundCode"));
+        assertTrue(last("/es/fundAnalyze/getGeneralInfo").getPath().contains("fundCode=000001"));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).containsAll(List.of("近1月", "78", "超越了82%的同类基金"))));
+
+        UiTestUtil.click(root, "查看诊断详情");
+        Intent web = next(detail);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("诊断详情", web.getStringExtra("WEB_TITLE"));
+    }
+
+    @Test
+    public void generalDetailBuyNeedsLoginThenOpensFundBuy() {
+        GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
+                intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
+        assertTrue(UiTestUtil.await(() -> "金牛宝货币A".contentEquals(((TextView) detail.findViewById(R.id.tv_fund_name)).getText())));
+        detail.findViewById(R.id.bt_fund_buy).performClick();
+        Intent login = next(detail);
+        assertEquals(MainActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(1, login.getIntExtra("intent", 0));
+
+        logIn();
+        detail.findViewById(R.id.bt_fund_buy).performClick();
+        Intent buy = next(detail);
+        assertEquals(FundBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(0, buy.getIntExtra("FUND_TYPE", -1));
+        assertNotNull(buy.getSerializableExtra("FUND_DETAIL"));
+    }
+
+    // C4
+    @Test
+    public void moneyDetailShowsYieldAndBuysByCurrencyCheck() throws Exception {
+        logIn();
+        MoneyFundDetailActivity detail = start(MoneyFundDetailActivity.class, intent(MoneyFundDetailActivity.class)
+                .putExtra("FUND_DETAIL", bean("{\"fundCode\":\"000686\",\"jnpjInvestCode\":\"D\"}")).putExtra("funddetailtype", 0));
+        View root = detail.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛宝货币A")));
+        assertTrue(last("/huoqi/isHuoqi").getPath().contains("fundCode=000686"));
+        assertEquals("RM1", body("/query/getFundTrendChart").getString("ratingType"));
+        assertTrue(UiTestUtil.texts(root).containsAll(List.of("七日年化", "确认份额")));
+
+        detail.findViewById(R.id.bt_fund_buy).performClick();
+        assertEquals(FundBuyActivity.class.getName(), next(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void moneyDetailWithoutFundCodeStaysInert() {
+        RecordedRequest before = last("/huoqi/isHuoqi");
+        MoneyFundDetailActivity detail = start(MoneyFundDetailActivity.class, intent(MoneyFundDetailActivity.class));
+        detail.findViewById(R.id.bt_fund_buy).performClick();
+        UiTestUtil.settle();
+        assertSame(before, last("/huoqi/isHuoqi"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    // C5
+    @Test
+    public void followButtonTogglesTheFavorite() throws Exception {
+        logIn();
+        GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
+                intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
+        View follow = detail.findViewById(R.id.ll_collect);
+        ImageView icon = detail.findViewById(R.id.iv_fund_collect);
+        assertTrue(UiTestUtil.await(follow::isEnabled));
+        assertEquals(R.drawable.fund_no_collect, drawableRes(icon));
+
+        follow.performClick();
+        assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_collect));
+        assertEquals("000686", body("/query/addAttention").getString("fundCode"));
+
+        follow.performClick();
+        assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_no_collect));
+        assertEquals("000686", body("/query/removeAttention").getString("fundCode"));
+    }
+
+    @Test
+    public void followWhenLoggedOutOpensLogin() {
+        RecordedRequest before = last("/query/addAttention");
+        GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
+                intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
+        detail.findViewById(R.id.ll_collect).performClick();
+        assertEquals(1, next(detail).getIntExtra("intent", 0));
+        assertSame(before, last("/query/addAttention"));
+    }
+
+    // C7
+    @Test
+    public void switchTargetListSendsTheSourceFundAndClosesOnPick() throws Exception {
+        SwitchFundListActivity list = start(SwitchFundListActivity.class, intent(SwitchFundListActivity.class)
+                .putExtra("fundCode", "000001").putExtra("redeemState", "0").putExtra("changeState", "1"));
+        View root = list.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛成长混合")));
+        JSONObject sent = body("/query/listTransferFund");
+        assertEquals("000001", sent.getString("fundCode"));
+        assertEquals("1", sent.getString("changeState"));
+        assertEquals("0", sent.getString("redeemState"));
+        assertEquals(20, sent.getInt("pageSize"));
+
+        list.findViewById(R.id.ll_center).performClick();
+        Intent searchIntent = next(list);
+        assertEquals("000001", searchIntent.getStringExtra("fundCode"));
+        SwitchSearchActivity search = start(SwitchSearchActivity.class, searchIntent);
+        ((EditText) search.findViewById(R.id.et_content)).setText("成长");
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        View searchRoot = search.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(searchRoot).contains("金牛成长混合A")));
+        assertEquals("成长", body("/query/searchTransferFundInfo").getString("searchText"));
+
+        UiTestUtil.click(searchRoot, "转换");
+        assertTrue(search.isFinishing());
+        assertTrue(list.isFinishing());
+    }
+}

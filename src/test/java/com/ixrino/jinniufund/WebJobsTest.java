@@ -1,0 +1,450 @@
+package com.ixrino.jinniufund;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.ixrino.jinniufund.entity.FundCombFormInfo;
+import com.ixrino.jinniufund.jsbridge.PDFActivity;
+import com.ixrino.jinniufund.jsbridge.WebActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
+import com.ixrino.jinniufund.mvp.views.currentdeposit.CurrentDepositActivity;
+import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
+import com.ixrino.jinniufund.mvp.views.funddetail.MoneyFundDetailActivity;
+import com.ixrino.jinniufund.mvp.views.gold.GoldHomeActivity;
+import com.ixrino.jinniufund.mvp.views.group.groupbuyandredeem.GroupBuyActivity;
+import com.ixrino.jinniufund.mvp.views.group.groupdetail.CommonGroupDetailActivity;
+import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
+import com.ixrino.jinniufund.mvp.views.openaccount.UploadCardActivity;
+import com.ixrino.jinniufund.response.fundResponse.FundDetail;
+import com.ixrino.jinniufund.server.ApiStandIn;
+import com.ixrino.jinniufund.share.UMShareBroad;
+import com.ixrino.jinniufund.utils.SharePreferenceUtil;
+import com.ixrino.jinniufund.view.activitys.MainActivity;
+import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J web pages, the PDF viewer and the calls pages make through the JS bridge. */
+public class WebJobsTest extends AppTest {
+    private static final String PAGE = "https://h5.fund-service.example/app/activity.html";
+
+    /** A screen of the app that opens pages (the callers are activities). */
+    private final Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+    /** The activity the given one started, built with the intent it sent. */
+    private static <T extends Activity> T opened(Activity from, Class<T> type) {
+        return start(type, started(from, type));
+    }
+
+    private WebActivity page() {
+        WebActivity.openWebPage(caller, PAGE, "活动");
+        return opened(caller, WebActivity.class);
+    }
+
+    private static ShadowWebView webView(WebActivity web) {
+        return shadowOf((BridgeWebView) web.findViewById(R.id.webview));
+    }
+
+    /** What the page script does for WebViewJavascriptBridge.callHandler(name, data, callback). */
+    private static void pageCalls(WebActivity web, String name, String data, String callbackId) {
+        ((BridgeWebView.PageMessages) webView(web).getJavascriptInterface(BridgeWebView.JS_NAME)).send(name, data, callbackId);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The intent the page's call started, once it is sent (after any API replies). */
+    private static Intent started(Activity from, Class<?> type) {
+        Intent[] next = new Intent[1];
+        UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("nothing started", next[0]);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The last request for the path so far (the stand-in keeps those of earlier tests too). */
+    private static RecordedRequest last(String path) {
+        try {
+            return ApiStandIn.lastRequest(path);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // J1
+    @Test
+    public void webPageLoadsWithAppAgentAndSharesThePageLink() {
+        WebActivity.openWebPage(caller, PAGE, "活动", true);
+        WebActivity web = opened(caller, WebActivity.class);
+        ShadowWebView view = webView(web);
+        assertEquals(PAGE, view.getLastLoadedUrl());
+        assertTrue(((BridgeWebView) web.findViewById(R.id.webview)).getSettings().getUserAgentString().endsWith("FUNDAPP"));
+        assertEquals("活动", text(web, R.id.tv_title));
+
+        view.getWebViewClient().onPageFinished(web.findViewById(R.id.webview), PAGE);
+        web.findViewById(R.id.iv_share_title).performClick();
+        assertTrue(view.getLastEvaluatedJavascript().contains("_call(\"shareData\""));
+        ((BridgeWebView.PageMessages) view.getJavascriptInterface(BridgeWebView.JS_NAME))
+                .answer("java_1", "{\"title\":\"新基金\",\"summary\":\"详情\",\"link\":\"https://other.example/a\"}");
+        ShadowLooper.idleMainLooper();
+
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof UMShareBroad && share.isShowing());
+        UiTestUtil.click(share.getWindow().getDecorView(), "微信好友");
+        Intent sent = shadowOf(web).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("shareFrame?target=https://other.example/a"));
+    }
+
+    @Test
+    public void failedPageRetriesOnlyWhenOnline() {
+        WebActivity web = page();
+        webView(web).getWebViewClient().onReceivedError(web.findViewById(R.id.webview), new MainFrame(), new WebResourceError() {
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        });
+        View retry = web.findViewById(R.id.iv_net_err);
+        NetworkInfo online = ((ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals("", webView(web).getLastLoadedUrl());
+
+        shadowOf((ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        retry.performClick();
+        assertEquals("网络连接失败,请稍后再试!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", webView(web).getLastLoadedUrl());
+
+        shadowOf((ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online);
+        retry.performClick();
+        assertEquals(PAGE, webView(web).getLastLoadedUrl());
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void emptyUrlLoadsNothing() {
+        WebActivity.openWebPage(caller, "", "活动");
+        WebActivity web = opened(caller, WebActivity.class);
+        assertNull(webView(web).getLastLoadedUrl());
+        assertEquals("", text(web, R.id.tv_title));
+    }
+
+    /** The page's main-frame request that failed. */
+    private static class MainFrame implements WebResourceRequest {
+        public Uri getUrl() {
+            return Uri.parse(PAGE);
+        }
+
+        public boolean isForMainFrame() {
+            return true;
+        }
+
+        public boolean isRedirect() {
+            return false;
+        }
+
+        public boolean hasGesture() {
+            return false;
+        }
+
+        public String getMethod() {
+            return "GET";
+        }
+
+        public Map<String, String> getRequestHeaders() {
+            return Collections.emptyMap();
+        }
+    }
+
+    // J2
+    @Test
+    public void pdfIsDownloadedOnceThenShownFromTheCache() throws Exception {
+        MockWebServer files = new MockWebServer();
+        files.enqueue(new MockResponse().setBody(new Buffer().writeUtf8(PDF)));
+        files.start();
+        String url = files.url("/docs/000686_summary.pdf").toString();
+
+        PDFActivity.openPDFActivity(caller, url, null);
+        PDFActivity pdf = opened(caller, PDFActivity.class);
+        assertEquals("基金资料概要", text(pdf, R.id.tv_title));
+        File cached = new File(pdf.getCacheDir(), "000686_summary.pdf");
+        assertTrue(UiTestUtil.await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE));
+        assertEquals(PDF.length(), cached.length());
+
+        PDFActivity.openPDFActivity(caller, url, "招募说明书");
+        PDFActivity again = opened(caller, PDFActivity.class);
+        assertEquals("招募说明书", text(again, R.id.tv_title));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.pdfView).getVisibility());
+        assertEquals(1, files.getRequestCount());
+        files.shutdown();
+    }
+
+    private static final String PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+            + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+            + "trailer<</Root 1 0 R>>\n%%EOF\n";
+
+    // J3
+    @Test
+    public void buyFundChecksCurrencyThenOpensBuyWithTheFundDetail() {
+        logIn();
+        WebActivity web = page();
+        pageCalls(web, "buyFund", "{\"fundCode\":\"000686\",\"autoInvest\":1}", "");
+
+        Intent buy = started(web, FundBuyActivity.class);
+        assertEquals("000686", ((FundDetail) buy.getSerializableExtra("FUND_DETAIL")).getFundCode());
+        assertTrue(last("/huoqi/isHuoqi").getPath().contains("fundCode=000686"));
+        assertTrue(last("/query/queryFundDetail").getBody().readUtf8().contains("\"fundCode\":\"000686\""));
+    }
+
+    @Test
+    public void buyFundLoggedOutGoesToLoginWithoutRequests() {
+        WebActivity web = page();
+        pageCalls(web, "buyFund", "{\"fundCode\":\"000686\",\"autoInvest\":1}", "");
+
+        assertEquals(1, started(web, MainActivity.class).getIntExtra("intent", 0));
+        UiTestUtil.settle();
+        assertFalse(requested("/huoqi/isHuoqi"));
+    }
+
+    // J4
+    @Test
+    public void combinationBuyOpensTheApplyFormWithThePagesData() {
+        logIn();
+        WebActivity web = page();
+        pageCalls(web, "jsApplyCombFund", "", "");
+        assertNull(shadowOf(web).getNextStartedActivity());
+
+        pageCalls(web, "jsApplyCombFund", "{\"serviceCharge\":\"1.50\",\"jsonStr\":{\"InvestAmount\":1000.0,"
+                + "\"combcode\":\"ZH001\",\"combName\":\"稳健组合\"}}", "");
+        FundCombFormInfo info = (FundCombFormInfo) started(web, ApplyFundCombActivity.class).getSerializableExtra("combfund_info");
+        assertEquals("ZH001", info.getJsonStr().getCombcode());
+        assertEquals("1.50", info.getServiceCharge());
+    }
+
+    // J5
+    @Test
+    public void favouriteChangeReloadsTheFavouriteFundList() {
+        logIn();
+        MainActivity main = start(MainActivity.class, MainActivity.getIntent(caller, 4));
+        ((RadioButton) main.findViewById(R.id.radio_funds)).performClick();
+        RecordedRequest start = last("/query/listAttentionFunds");
+        ((ViewPager) main.findViewById(R.id.vp_fund)).setCurrentItem(1);
+        assertTrue(UiTestUtil.await(() -> last("/query/listAttentionFunds") != start));
+        UiTestUtil.settle();
+        RecordedRequest shown = last("/query/listAttentionFunds");
+
+        pageCalls(page(), "jsAddFavouriteFund", "{\"fundCode\":\"000686\"}", "");
+        assertTrue(UiTestUtil.await(() -> last("/query/listAttentionFunds") != shown));
+    }
+
+    // J6, and unknown names
+    @Test
+    public void shortFundBuyIsRegisteredButDoesNothingWhileUnknownCallsGetTheDefaultAnswer() {
+        WebActivity web = page();
+        pageCalls(web, "jsDQPlusFund", "{\"fundCode\":\"000686\"}", "js_1");
+        assertNull(webView(web).getLastEvaluatedJavascript());
+        assertNull(shadowOf(web).getNextStartedActivity());
+
+        pageCalls(web, "noSuchCall", "", "js_2");
+        assertEquals("WebViewJavascriptBridge._answer(\"js_2\",\"empty implement! ignore!\");", webView(web).getLastEvaluatedJavascript());
+    }
+
+    // J7
+    @Test
+    public void fundDetailCallOpensTheMoneyFundPageWithTheServersDetail() {
+        WebActivity web = page();
+        pageCalls(web, "pushToFundDetail", "{\"fundCode\":\"000686\"}", "");
+
+        Intent detail = started(web, MoneyFundDetailActivity.class);
+        assertEquals("金牛宝货币A", ((FundDetail) detail.getSerializableExtra("MFUND_DETAIL")).getFundName());
+        assertEquals(0, detail.getIntExtra("funddetailtype", -1));
+        assertTrue(last("/query/queryFundDetail").getBody().readUtf8().contains("\"fundCode\":\"000686\""));
+    }
+
+    @Test
+    public void fundDetailFailureShowsTheServersMessage() {
+        ApiStandIn.answerOnce("/query/queryFundDetail", "{\"code\":2001,\"message\":\"基金不存在\"}");
+        WebActivity web = page();
+        pageCalls(web, "pushToFundDetail", "{\"fundCode\":\"999999\"}", "");
+
+        assertTrue(UiTestUtil.await(() -> "基金不存在".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
+    // J8
+    @Test
+    public void appTargetOpensANewPageTitledDetailsWhenNoTitleIsGiven() {
+        WebActivity web = page();
+        pageCalls(web, "appTarget", "{\"target\":\"https://h5.fund-service.example/app/rule.html\",\"share\":true}", "");
+
+        WebActivity next = opened(web, WebActivity.class);
+        assertEquals("https://h5.fund-service.example/app/rule.html", webView(next).getLastLoadedUrl());
+        assertEquals("详情", text(next, R.id.tv_title));
+        assertEquals(View.VISIBLE, next.findViewById(R.id.iv_share_title).getVisibility());
+    }
+
+    // J9
+    @Test
+    public void downloadAsksFirstThenHandsTheLinkToAViewer() {
+        WebActivity web = page();
+        pageCalls(web, "downLoadPdf", "{downloadurl:", "");
+        assertNull(ShadowDialog.getLatestDialog());
+
+        pageCalls(web, "downLoadPdf", "{\"downloadurl\":\"https://files.fund-service.example/notice.pdf\"}", "");
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent view = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://files.fund-service.example/notice.pdf", view.getDataString());
+    }
+
+    // J10
+    @Test
+    public void modalOpensAPageWithThePagesColouredTitleBar() {
+        WebActivity web = page();
+        pageCalls(web, "modalToHTML", "{\"url\":\"https://h5.fund-service.example/app/gift.html\",\"navTitle\":\"新人礼\","
+                + "\"navBgColorHex\":\"FF6600\",\"navTitleColorHex\":\"FFFFFF\",\"navCancelBtnType\":1}", "");
+
+        WebActivity modal = opened(web, WebActivity.class);
+        assertEquals("https://h5.fund-service.example/app/gift.html", webView(modal).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, modal.findViewById(R.id.title_bg).getVisibility());
+        assertEquals(View.GONE, modal.findViewById(R.id.title_nomal).getVisibility());
+        assertEquals("新人礼", text(modal, R.id.tv_new_title));
+        assertEquals(0xFFFFFFFF, ((TextView) modal.findViewById(R.id.tv_new_title)).getCurrentTextColor());
+    }
+
+    @Test
+    public void modalWithoutDataAsksToRetry() {
+        WebActivity web = page();
+        pageCalls(web, "modalToHTML", "null", "");
+        assertEquals("请稍后再试!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
+    // J11
+    @Test
+    public void pageSetsItsTitleAndShowsTheShareButton() {
+        WebActivity web = page();
+        pageCalls(web, "modalToHTML", "{\"url\":\"https://h5.fund-service.example/app/gift.html\",\"navTitle\":\"新人礼\"}", "");
+        WebActivity modal = opened(web, WebActivity.class);
+        assertEquals(View.GONE, modal.findViewById(R.id.iv_share).getVisibility());
+
+        pageCalls(modal, "setupNavTitle", "{\"naviTitle\":\"\"}", "");
+        assertEquals("新人礼", text(modal, R.id.tv_new_title));
+        pageCalls(modal, "setupNavTitle", "{\"naviTitle\":\"双十一\"}", "");
+        assertEquals("双十一", text(modal, R.id.tv_new_title));
+        pageCalls(modal, "setupShareButton", "{\"shareHTML\":1}", "");
+        assertEquals(View.VISIBLE, modal.findViewById(R.id.iv_share).getVisibility());
+        assertEquals(View.GONE, web.findViewById(R.id.title_bg).getVisibility());
+    }
+
+    // J12
+    @Test
+    public void userLoginFromBankPageOpensLoginUnlessTheAccountIsRemembered() {
+        WebActivity web = page();
+        pageCalls(web, "userLogin", "{\"sourceType\":\"IN+\"}", "");
+        assertEquals(1, started(web, LoginAndRememberActivity.class).getIntExtra("KEY_BANK_REGISTER", 0));
+
+        SharePreferenceUtil.setLastestLoginID(web, "110101199001011234");
+        SharePreferenceUtil.setRememberFlag(web, "110101199001011234", true);
+        pageCalls(web, "userLogin", "{\"sourceType\":\"IN+\"}", "");
+        assertEquals(2, started(web, MainActivity.class).getIntExtra("intent", 0));
+    }
+
+    @Test
+    public void userLoginWithoutDataOpensLoginOnlyWhenLoggedOut() {
+        WebActivity web = page();
+        pageCalls(web, "userLogin", "", "");
+        assertEquals(1, started(web, MainActivity.class).getIntExtra("intent", 0));
+
+        logIn();
+        pageCalls(web, "userLogin", "", "");
+        assertNull(shadowOf(web).getNextStartedActivity());
+    }
+
+    // J13
+    @Test
+    public void brokerListOpensForAnyoneWhileT0AndGoldNeedLogin() {
+        WebActivity web = page();
+        pageCalls(web, "pushToQSList", "", "");
+        started(web, BrokerActivity.class);
+        pageCalls(web, "pushToGold", "", "");
+        assertEquals(1, started(web, MainActivity.class).getIntExtra("intent", 0));
+
+        logIn();
+        pageCalls(web, "pushToT0Detail", "", "");
+        started(web, CurrentDepositActivity.class);
+        pageCalls(web, "pushToGold", "", "");
+        started(web, GoldHomeActivity.class);
+    }
+
+    // J14
+    @Test
+    public void groupCallsOpenDetailAndBuyWithTheCombination() {
+        logIn();
+        WebActivity web = page();
+        pageCalls(web, "pushToGroupDetail", "{\"combId\":\"1001\"}", "");
+        assertEquals("1001", started(web, CommonGroupDetailActivity.class).getStringExtra("combId"));
+
+        pageCalls(web, "pushToGroupBuy", "{\"combId\":\"1001\",\"combCode\":\"ZH001\"}", "");
+        Intent buy = started(web, GroupBuyActivity.class);
+        assertEquals("1001", buy.getStringExtra("combId"));
+        assertEquals("ZH001", buy.getStringExtra("combCode"));
+    }
+
+    @Test
+    public void groupBuyWithExpiredIdCardAsksForANewCard() {
+        logIn();
+        SharePreferenceUtil.setidCard(caller, 2);
+        WebActivity web = page();
+        pageCalls(web, "pushToGroupBuy", "{\"combId\":\"1001\",\"combCode\":\"ZH001\"}", "");
+        assertEquals(3, started(web, UploadCardActivity.class).getIntExtra("PHOTO_SOURCE", 0));
+    }
+
+    // J15
+    @Test
+    public void popToUpClosesThePage() {
+        WebActivity web = page();
+        pageCalls(web, "popToUp", "", "");
+        assertTrue(web.isFinishing());
+    }
+}
