@@ -3,7 +3,9 @@ package com.ixrino.jinniufund;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
@@ -11,6 +13,7 @@ import com.ixrino.jinniufund.mvp.views.broker.BrokerDetailActivity;
 import com.ixrino.jinniufund.mvp.views.broker.BrokerMoreDeatilActivity;
 import com.ixrino.jinniufund.mvp.views.broker.OrderProductActivity;
 import com.ixrino.jinniufund.mvp.views.account.MyFixProfitFundActivity;
+import com.ixrino.jinniufund.view.activitys.shortfund.ShortFundActivity;
 import com.ixrino.jinniufund.mvp.views.currentdeposit.CurrentDepositActivity;
 import com.ixrino.jinniufund.response.fundResponse.MyFundDetail;
 import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
@@ -34,8 +37,10 @@ import com.ixrino.jinniufund.mvp.views.redeemandswitch.SwitchAndRedeemActivity;
 import org.json.JSONObject;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +297,41 @@ public class CashJobsTest extends AppTest {
         ApiStandIn.answerOnce("/query/getFundList", "{\"code\":0,\"data\":{}}");
         start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
         assertTrue(UiTestUtil.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    // F8
+    @Test
+    public void shortFundReservesRedemptionWithThePasswordAndRedeemsADueOne() throws Exception {
+        logIn();
+        ShortFundActivity shortFunds = start(ShortFundActivity.class, ShortFundActivity.newIntent(RuntimeEnvironment.getApplication()));
+        ListView rows = shortFunds.findViewById(R.id.lv_fund);
+        assertTrue(UiTestUtil.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return rows.getAdapter().getCount() == 2 && rows.getChildCount() == 2;
+        }));
+        assertTrue(UiTestUtil.texts(rows.getChildAt(0)).containsAll(Arrays.asList("金牛月月盈短债A", "3000.00", "工商银行02112233445", "到期日:2026.12.17")));
+
+        rows.getChildAt(0).findViewById(R.id.tv_order_redeem).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.findViewById(R.id.confirm_button_sweetdialog).performClick();
+        assertEquals("请输入交易密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(ask.isShowing());
+        ((EditText) ask.findViewById(R.id.edittext)).setText("123456");
+        ask.findViewById(R.id.confirm_button_sweetdialog).performClick();
+        assertTrue(UiTestUtil.await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast())));
+        JSONObject order = new JSONObject(body("/shortFund/hopeSale"));
+        assertEquals("3000.00", order.getString("applySum"));
+        assertEquals("000005", order.getString("fundCode"));
+        assertEquals("T10001", order.getString("tradeAcco"));
+        assertEquals("123456", order.getString("tradePassword"));
+        assertEquals("20261217", order.getString("hopeDate"));
+
+        rows.getChildAt(1).findViewById(R.id.tv_redeem).performClick();
+        assertTrue(UiTestUtil.await(() -> shadowOf(shortFunds).peekNextStartedActivity() != null));
+        Intent redeem = started(shortFunds, SwitchAndRedeemActivity.class);
+        assertEquals(1, redeem.getIntExtra("TRADE_STATUS", 0));
+        assertEquals("000005", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
     }
 
     /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */

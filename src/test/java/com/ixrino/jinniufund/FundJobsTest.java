@@ -2,6 +2,7 @@ package com.ixrino.jinniufund;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.customviews.CustomViewPager;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
 import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
@@ -148,13 +150,30 @@ public class FundJobsTest extends AppTest {
     }
 
     @Test
-    public void emptyFavoritesTabSaysNoMoreData() throws Exception {
+    public void pullingUpAnEmptyPageKeepsTheRowsAndSaysNoMoreData() throws Exception {
+        View list = fundList();
+        PullToRefreshRecyclerView rows = list.findViewById(R.id.rv_fundlist);
+        ApiStandIn.answerOnce("/query/listPurchaseFund", "{\"code\":0,\"data\":{\"pageDataList\":[]}}");
+        rows.getRefreshableView().scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        // drag up from the bottom row, as a finger does
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+        assertTrue(UiTestUtil.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(2, body("/query/listPurchaseFund").getInt("currentPage"));
+        assertEquals(3, rows.getRefreshableView().getAdapter().getItemCount());
+        assertFalse(rows.isRefreshing());
+    }
+
+    @Test
+    public void favoritesTabListsFollowedFundsWhenLoggedIn() throws Exception {
         logIn();
         View list = fundList();
         TabLayout tabs = list.findViewById(R.id.tayLayout);
         assertEquals("自选", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
-        assertTrue(UiTestUtil.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list).contains("金牛成长混合")));
         assertEquals("rating_RY1", body("/query/listAttentionFunds").getString("sortField"));
     }
 
@@ -163,10 +182,9 @@ public class FundJobsTest extends AppTest {
     public void searchQueriesAfterTypingPausesAndOpensTheFirstHit() throws Exception {
         logIn();
         FundSearchActivity search = start(FundSearchActivity.class, intent(FundSearchActivity.class));
-        RecordedRequest before = last("/query/searchFundInfo");
         ((EditText) search.findViewById(R.id.et_content)).setText("金牛");
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
-        assertSame(before, last("/query/searchFundInfo"));
+        assertFalse(requested("/query/searchFundInfo"));
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View results = search.findViewById(R.id.rv_fund);
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(results).contains("000001 金牛稳健债券A")));
@@ -183,11 +201,10 @@ public class FundJobsTest extends AppTest {
     @Test
     public void blankSearchTextSendsNoQueryAndShowsHistory() {
         FundSearchActivity search = start(FundSearchActivity.class, intent(FundSearchActivity.class));
-        RecordedRequest before = last("/query/searchFundInfo");
         ((EditText) search.findViewById(R.id.et_content)).setText("   ");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         UiTestUtil.settle();
-        assertSame(before, last("/query/searchFundInfo"));
+        assertFalse(requested("/query/searchFundInfo"));
         assertEquals(View.VISIBLE, search.findViewById(R.id.rv_history).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.rv_fund).getVisibility());
     }
@@ -245,11 +262,10 @@ public class FundJobsTest extends AppTest {
 
     @Test
     public void moneyDetailWithoutFundCodeStaysInert() {
-        RecordedRequest before = last("/huoqi/isHuoqi");
         MoneyFundDetailActivity detail = start(MoneyFundDetailActivity.class, intent(MoneyFundDetailActivity.class));
         detail.findViewById(R.id.bt_fund_buy).performClick();
         UiTestUtil.settle();
-        assertSame(before, last("/huoqi/isHuoqi"));
+        assertFalse(requested("/huoqi/isHuoqi"));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
@@ -275,12 +291,11 @@ public class FundJobsTest extends AppTest {
 
     @Test
     public void followWhenLoggedOutOpensLogin() {
-        RecordedRequest before = last("/query/addAttention");
         GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
                 intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
         detail.findViewById(R.id.ll_collect).performClick();
         assertEquals(1, next(detail).getIntExtra("intent", 0));
-        assertSame(before, last("/query/addAttention"));
+        assertFalse(requested("/query/addAttention"));
     }
 
     // C7

@@ -24,6 +24,7 @@ import com.ixrino.jinniufund.utils.SingleData;
 import com.ixrino.jinniufund.view.activitys.MainActivity;
 
 import org.junit.Test;
+import org.simple.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,6 +55,14 @@ public class HomeJobsTest extends AppTest {
         UiTestUtil.await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         return next[0];
+    }
+
+    private static RecordedRequest last(String path) {
+        try {
+            return ApiStandIn.lastRequest(path);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String target(Intent intent) {
@@ -116,7 +125,6 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void loggedOutLinksOpenLoginOrIntroPages() throws Exception {
-        RecordedRequest holdCheck = ApiStandIn.lastRequest("/huoqi/isHistoryHold");
         View home = home();
         tapItem(home, "基金");
         assertEquals(1, ((CustomViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
@@ -130,7 +138,7 @@ public class HomeJobsTest extends AppTest {
         Intent web = next();
         assertEquals(WebActivity.class.getName(), target(web));
         assertEquals("现金宝", web.getStringExtra("WEB_TITLE"));
-        assertSame(holdCheck, ApiStandIn.lastRequest("/huoqi/isHistoryHold"));
+        assertFalse(requested("/huoqi/isHistoryHold"));
     }
 
     @Test
@@ -164,6 +172,34 @@ public class HomeJobsTest extends AppTest {
         assertTrue(grid.contains("中证500"));
     }
 
+    /** A quotes reply whose first n indices all stand at the price. */
+    private static String quotes(String price, int n) {
+        StringBuilder data = new StringBuilder();
+        for (String code : List.of("1A0001", "2A01", "399006", "1B0300", "1B0016", "1B0905").subList(0, n)) {
+            data.append(data.length() > 0 ? "," : "").append("{\"code\":\"").append(code).append("\",\"newPrice\":\"").append(price)
+                    .append("\",\"zhangdiefu\":\"0.10%\",\"zhangdiee\":\"1.00\"}");
+        }
+        return "{\"code\":0,\"data\":[" + data + "]}";
+    }
+
+    @Test
+    public void indexQuotesApplyOnlyWithAllSixEntries() throws Exception {
+        TextView bar = home().findViewById(R.id.tv_market_info);
+        CustomViewPager pager = main.findViewById(R.id.viewpager_main);
+        TextView listBar = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.tv_market_info);
+        assertTrue(UiTestUtil.await(() -> bar.getText().toString().startsWith("上证指数 3000.00") && listBar.getText().toString().startsWith("上证指数")));
+        ApiStandIn.answerOnce("/stock/getStockCompositeIndex", quotes("3100.00", 6));
+        EventBus.getDefault().post(0, "value_refresh");
+        assertTrue(UiTestUtil.await(() -> bar.getText().toString().startsWith("上证指数 3100.00")));
+
+        RecordedRequest before = last("/stock/getStockCompositeIndex");
+        ApiStandIn.answerOnce("/stock/getStockCompositeIndex", quotes("3200.00", 5));
+        EventBus.getDefault().post(0, "value_refresh");
+        assertTrue(UiTestUtil.await(() -> last("/stock/getStockCompositeIndex") != before));
+        UiTestUtil.settle();
+        assertTrue(bar.getText().toString().startsWith("上证指数 3100.00"));
+    }
+
     @Test
     public void loggedInHomeShowsRebalanceReminder() throws Exception {
         logIn();
@@ -181,10 +217,16 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void loggedOutHomeAsksNoRebalanceList() throws Exception {
-        RecordedRequest before = ApiStandIn.lastRequest("/group/user/group/getUserCanTransferGroupList");
+    public void noRebalanceReminderWhenLoggedOutOrNothingToRebalance() {
         home();
-        assertSame(before, ApiStandIn.lastRequest("/group/user/group/getUserCanTransferGroupList"));
+        assertFalse(requested("/group/user/group/getUserCanTransferGroupList"));
+
+        logIn();
+        ApiStandIn.answerOnce("/group/user/group/getUserCanTransferGroupList", "{\"code\":0,\"data\":[]}");
+        home();
+        assertTrue(UiTestUtil.await(() -> requested("/group/user/group/getUserCanTransferGroupList")));
+        UiTestUtil.settle();
+        assertFalse(UiTestUtil.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("调仓提示"));
     }
 
     @Test
@@ -212,14 +254,9 @@ public class HomeJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> "申购确认通知".contentEquals(alert.getText())));
         assertTrue(home.findViewById(R.id.iv_msg).isSelected());
         assertEquals("申购确认通知", GreenDaoManager.getInstance().getSession().getMsgDetailDao().load(7001L).getTitle());
+        assertTrue(last("/notify/selectSysNotifyInfo").getPath().contains("createTime=0"));
 
-        org.simple.eventbus.EventBus.getDefault().post("", "GET_MSG_SUC");
-        assertTrue(UiTestUtil.await(() -> {
-            try {
-                return ApiStandIn.lastRequest("/notify/selectSysNotifyInfo").getPath().contains("createTime=2023-11-15");
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }));
+        EventBus.getDefault().post("", "GET_MSG_SUC");
+        assertTrue(UiTestUtil.await(() -> last("/notify/selectSysNotifyInfo").getPath().contains("createTime=2023-11-15")));
     }
 }

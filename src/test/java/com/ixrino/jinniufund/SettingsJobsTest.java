@@ -90,11 +90,9 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(about instanceof AboutActivity);
 
         assertTrue(text(about, R.id.tv_version).startsWith("版本号："));
-        RecyclerView protocols = about.findViewById(R.id.rv_credential_publicity);
-        protocols.measure(0, 0);
-        protocols.layout(0, 0, 1000, 1000);
-        assertTrue(UiTestUtil.texts(protocols).contains("开户协议"));
-        protocols.getChildAt(0).findViewById(R.id.rl_credential_publicity).performClick();
+        View protocol = row(about.findViewById(R.id.rv_credential_publicity), 0);
+        assertEquals("开户协议", ((TextView) protocol.findViewById(R.id.tv_title)).getText().toString());
+        protocol.findViewById(R.id.rl_credential_publicity).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1/protocol/acco", web.getStringExtra("WEB_URL"));
@@ -238,10 +236,7 @@ public class SettingsJobsTest extends AppTest {
         assertSame(before, ApiStandIn.lastRequest("/verifice/updateCustomVerificeInfo"));
 
         info.findViewById(R.id.tv_job_show).performClick();
-        RecyclerView jobs = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        jobs.measure(0, 0);
-        jobs.layout(0, 0, 1000, 1000);
-        jobs.getChildAt(1).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), 1).performClick();
         assertEquals("公务员及事业单位人员", text(info, R.id.tv_job_show));
         info.findViewById(R.id.tv_submit).performClick();
         assertTrue(UiTestUtil.await(info::isFinishing));
@@ -368,9 +363,8 @@ public class SettingsJobsTest extends AppTest {
         UiTestUtil.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更换");
         Activity change = UiTestUtil.nextActivity(bank);
         assertEquals("请更换银行卡", text(change, R.id.tv_title));
-        assertTrue(UiTestUtil.await(() -> requested("/bank/getOpenAccountBankList")));
-        UiTestUtil.settle();
         assertEquals("工商银行", text(change, R.id.tv_bank_name));
+        assertTrue(UiTestUtil.await(() -> "单笔5万，单日20万".equals(text(change, R.id.tv_alert_info))));
 
         setText(change, R.id.et_bank_num, "6222020200199887766");
         setText(change, R.id.et_bank_phone, "13800000000");
@@ -405,10 +399,7 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> pages.getAdapter() != null));
         assertEquals("1/4", text(risk, R.id.tv_current_page));
 
-        RecyclerView options = page(risk).findViewById(R.id.rv_option);
-        options.measure(0, 0);
-        options.layout(0, 0, 1000, 1000);
-        options.getChildAt(0).performClick();
+        row(page(risk).findViewById(R.id.rv_option), 0).performClick();
         for (int i = 1; i < 4; i++) {
             assertTrue(risk.findViewById(R.id.tv_go_right).isEnabled());
             risk.findViewById(R.id.tv_go_right).performClick();
@@ -458,6 +449,13 @@ public class SettingsJobsTest extends AppTest {
 
     private static void setText(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** The i-th row of a list, laid out as on screen. */
+    private static View row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.getChildAt(i);
     }
 
     /** The root view of the questionnaire page shown now. */

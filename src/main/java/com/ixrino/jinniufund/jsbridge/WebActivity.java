@@ -547,6 +547,7 @@ public class WebActivity extends BaseActivity {
 
     @Subscriber(tag = "NEED_SHARE")
     private void share(String result) {
+        if (modelTitle == null) return; // 事件发给所有打开的网页，普通标题栏没有这组按钮
         webBinding.ivShare.setVisibility(View.VISIBLE);
         webBinding.viewDivider.setVisibility(View.VISIBLE);
         if (modelTitle.navCancelBtnType == 0) {

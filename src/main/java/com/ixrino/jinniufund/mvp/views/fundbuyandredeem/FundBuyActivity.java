@@ -115,8 +115,9 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
         mBrokerFundDetail = (BrokerDetailResponse.Broker) getIntent().getSerializableExtra("BROKER_FUND_DETAIL");
         fundType = getIntent().getIntExtra("FUND_TYPE", 0);
 
-        // mPre must already be assigned through setPresenter when this runs.
-        mPre.getProtocolList(mFundDetail.getFundCode(), "0");
+        // mPre must already be assigned through setPresenter when this runs. Broker products come
+        // without FUND_DETAIL and go by their strBakCode, as in their risk match and purchase.
+        mPre.getProtocolList(fundType == 1 ? mBrokerFundDetail.getStrBakCode() : mFundDetail.getFundCode(), "0");
 
         if (fundType == 0) {
             fundBuyBinding.llGenerelFund.setVisibility(View.VISIBLE);
