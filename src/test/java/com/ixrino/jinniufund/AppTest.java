@@ -7,6 +7,7 @@ import com.ixrino.jinniufund.data.LoginEntity;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.utils.SharePreferenceUtil;
 import com.ixrino.jinniufund.utils.SingleData;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
 import org.simple.eventbus.EventBus;
@@ -24,6 +25,8 @@ public abstract class AppTest {
 
     @Before
     public void startApi() throws Exception {
+        // Calls that an earlier test's screens still have under way must not reach this test's stand-in.
+        OkHttpUtils.getInstance().getOkHttpClient().dispatcher().cancelAll();
         ApiStandIn.start();
         SingleData.getInstance().clearUserData();
         // The bus outlives a test too: screens of earlier tests must not get this test's events.

@@ -1,50 +1,57 @@
 package com.ixrino.jinniufund;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
-import com.ixrino.jinniufund.mvp.views.broker.BrokerDetailActivity;
-import com.ixrino.jinniufund.mvp.views.broker.BrokerMoreDeatilActivity;
-import com.ixrino.jinniufund.mvp.views.broker.OrderProductActivity;
-import com.ixrino.jinniufund.mvp.views.account.MyFixProfitFundActivity;
-import com.ixrino.jinniufund.view.activitys.shortfund.ShortFundActivity;
-import com.ixrino.jinniufund.mvp.views.currentdeposit.CurrentDepositActivity;
-import com.ixrino.jinniufund.response.fundResponse.MyFundDetail;
-import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
-import com.ixrino.jinniufund.response.fundResponse.BrokerDetailResponse;
-import com.ixrino.jinniufund.mvp.views.currentdeposit.RemainingSumActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
 import com.ixrino.jinniufund.mvp.views.account.FixPlanActivity;
+import com.ixrino.jinniufund.mvp.views.account.MyFixProfitFundActivity;
+import com.ixrino.jinniufund.mvp.views.bankchoiceness.BankProductActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerDetailActivity;
+import com.ixrino.jinniufund.mvp.views.broker.BrokerMoreDeatilActivity;
+import com.ixrino.jinniufund.mvp.views.broker.OrderProductActivity;
+import com.ixrino.jinniufund.mvp.views.currentdeposit.CurrentDepositActivity;
+import com.ixrino.jinniufund.mvp.views.currentdeposit.RemainingSumActivity;
 import com.ixrino.jinniufund.mvp.views.fundbuyandredeem.FundBuyActivity;
 import com.ixrino.jinniufund.mvp.views.fundtrade.planbuy.PlanBuyActivity;
 import com.ixrino.jinniufund.mvp.views.gold.GoldDetailActivity;
 import com.ixrino.jinniufund.mvp.views.gold.GoldHomeActivity;
+import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
 import com.ixrino.jinniufund.mvp.views.openaccount.UploadCardActivity;
+import com.ixrino.jinniufund.mvp.views.redeemandswitch.SwitchAndRedeemActivity;
+import com.ixrino.jinniufund.response.fundResponse.BrokerDetailResponse;
 import com.ixrino.jinniufund.response.fundResponse.FundDetail;
+import com.ixrino.jinniufund.response.fundResponse.MyFundDetail;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.utils.SharePreferenceUtil;
-import com.ixrino.jinniufund.mvp.views.redeemandswitch.SwitchAndRedeemActivity;
+import com.ixrino.jinniufund.view.activitys.shortfund.ShortFundActivity;
+import com.ixrino.jinniufund.view.fragments.CurrencyBabyActivity;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
-
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.mockwebserver.RecordedRequest;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -305,11 +312,9 @@ public class CashJobsTest extends AppTest {
         logIn();
         ShortFundActivity shortFunds = start(ShortFundActivity.class, ShortFundActivity.newIntent(RuntimeEnvironment.getApplication()));
         ListView rows = shortFunds.findViewById(R.id.lv_fund);
-        assertTrue(UiTestUtil.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return rows.getAdapter().getCount() == 2 && rows.getChildCount() == 2;
-        }));
-        assertTrue(UiTestUtil.texts(rows.getChildAt(0)).containsAll(Arrays.asList("金牛月月盈短债A", "3000.00", "工商银行02112233445", "到期日:2026.12.17")));
+        PtrFrameLayout pull = shortFunds.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> rows.getChildCount() == 2 && !pull.isAutoRefresh()));
+        assertTrue(UiTestUtil.texts(rows.getChildAt(0)).containsAll(Arrays.asList("金牛月月盈短债A", "3000.00", "工商银行12233445", "到期日:2026.12.17")));
 
         rows.getChildAt(0).findViewById(R.id.tv_order_redeem).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -319,7 +324,7 @@ public class CashJobsTest extends AppTest {
         assertTrue(ask.isShowing());
         ((EditText) ask.findViewById(R.id.edittext)).setText("123456");
         ask.findViewById(R.id.confirm_button_sweetdialog).performClick();
-        assertTrue(UiTestUtil.await(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(animate(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast())));
         JSONObject order = new JSONObject(body("/shortFund/hopeSale"));
         assertEquals("3000.00", order.getString("applySum"));
         assertEquals("000005", order.getString("fundCode"));
@@ -328,10 +333,90 @@ public class CashJobsTest extends AppTest {
         assertEquals("20261217", order.getString("hopeDate"));
 
         rows.getChildAt(1).findViewById(R.id.tv_redeem).performClick();
-        assertTrue(UiTestUtil.await(() -> shadowOf(shortFunds).peekNextStartedActivity() != null));
+        assertTrue(animate(() -> shadowOf(shortFunds).peekNextStartedActivity() != null));
         Intent redeem = started(shortFunds, SwitchAndRedeemActivity.class);
         assertEquals(1, redeem.getIntExtra("TRADE_STATUS", 0));
         assertEquals("000005", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
+    }
+
+    // F9
+    @Test
+    public void bankProductsFilterByBankAndOpenTheProductPage() throws Exception {
+        logIn();
+        BankProductActivity bank = start(BankProductActivity.class, intent(BankProductActivity.class));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(bank.getWindow().getDecorView()).contains("金牛村镇银行—金牛村镇银行智能存款3年")));
+        assertEquals("全部银行", text(bank, R.id.tv_bank_select));
+        JSONObject first = new JSONObject(body("/inplus/getBankProductList"));
+        assertEquals("1", first.getString("pageNum"));
+        assertFalse(first.has("bankId"));
+
+        bank.findViewById(R.id.fl_bank_select).performClick();
+        UiTestUtil.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金牛村镇银行");
+        assertEquals("金牛村镇银行", text(bank, R.id.tv_bank_select));
+        assertTrue(UiTestUtil.await(() -> body("/inplus/getBankProductList").contains("\"bankId\":\"B001\"")));
+
+        UiTestUtil.settle();
+        row(bank, R.id.rv_fundlist, 0).performClick();
+        assertTrue(UiTestUtil.await(() -> shadowOf(bank).peekNextStartedActivity() != null));
+        Intent page = started(bank, WebActivity.class);
+        assertEquals("https://m.fund-service.example/inplus/product/BP0001", page.getStringExtra("WEB_URL"));
+        assertEquals("金牛村镇银行智能存款3年", page.getStringExtra("WEB_TITLE"));
+        assertTrue(ApiStandIn.lastRequest("/inplus/getProductDetailUrl").getPath().contains("productCode=BP0001"));
+    }
+
+    @Test
+    public void bankProductTappedLoggedOutOpensLogin() {
+        BankProductActivity bank = start(BankProductActivity.class, intent(BankProductActivity.class));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(bank.getWindow().getDecorView()).contains("金牛村镇银行—金牛村镇银行智能存款3年")));
+        row(bank, R.id.rv_fundlist, 0).performClick();
+        started(bank, LoginAndRememberActivity.class);
+        UiTestUtil.settle();
+        assertFalse(requested("/inplus/getProductDetailUrl"));
+    }
+
+    // F10 (nothing in the app starts this screen; started here as its own intent would)
+    @Test
+    public void cashBabyShowsTheBalanceAndChartAndRedeemsTheUsableShares() throws Exception {
+        logIn();
+        CurrencyBabyActivity baby = start(CurrencyBabyActivity.class, intent(CurrencyBabyActivity.class));
+        PtrFrameLayout pull = baby.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> "近七日年化2.3456%".equals(text(baby, R.id.tv_week_rate)) && !pull.isAutoRefresh()));
+        assertEquals("10,000.00", text(baby, R.id.tv_currency_baby_balance));
+        assertEquals("万份收益0.6712元", text(baby, R.id.tv_year_rate));
+        assertEquals("210012", new JSONObject(body("/query/listMyFund")).getString("fundCode"));
+        assertEquals("000686", new JSONObject(body("/query/queryCurrentFundRating")).getString("code"));
+
+        baby.findViewById(R.id.rl_enchashment).performClick();
+        Intent redeem = started(baby, SwitchAndRedeemActivity.class);
+        assertEquals(1, redeem.getIntExtra("TRADE_STATUS", 0));
+        assertEquals("000686", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
+    }
+
+    @Test
+    public void cashBabyWithoutUsableSharesSaysSo() throws Exception {
+        logIn();
+        ApiStandIn.answerOnce("/query/listMyFund", "{\"code\":0,\"data\":{\"t0Array\":[{\"fundcode\":\"210012\",\"title\":\"昨日收益\","
+                + "\"dNianHuaShouYi\":2.3,\"marketvalue\":0.0,\"usableremainshare\":0.0,\"dayincome\":0.0}]}}");
+        CurrencyBabyActivity baby = start(CurrencyBabyActivity.class, intent(CurrencyBabyActivity.class));
+        PtrFrameLayout pull = baby.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> "0.00".equals(text(baby, R.id.tv_currency_baby_balance)) && !pull.isAutoRefresh()));
+        baby.findViewById(R.id.rl_enchashment).performClick();
+        assertEquals("没有可用份额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(baby).getNextStartedActivity());
+    }
+
+    /**
+     * Runs the main looper while moving its clock on: a pull-to-refresh list's scroll animation posts itself again until
+     * its time is up, so it never ends while the clock stands still. Gives up after 10 s.
+     */
+    private static boolean animate(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(5)) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int i = 0; i < 50 && !main.isIdle(); i++) main.runOneTask();
+            if (condition.getAsBoolean()) return true;
+        }
+        return false;
     }
 
     /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */

@@ -277,7 +277,8 @@ public class FundJobsTest extends AppTest {
                 intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
         View follow = detail.findViewById(R.id.ll_collect);
         ImageView icon = detail.findViewById(R.id.iv_fund_collect);
-        assertTrue(UiTestUtil.await(follow::isEnabled));
+        TextView name = detail.findViewById(R.id.tv_fund_name);
+        assertTrue(UiTestUtil.await(() -> follow.isEnabled() && "金牛宝货币A".contentEquals(name.getText())));
         assertEquals(R.drawable.fund_no_collect, drawableRes(icon));
 
         follow.performClick();

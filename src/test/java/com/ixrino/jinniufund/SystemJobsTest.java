@@ -153,7 +153,8 @@ public class SystemJobsTest extends AppTest {
         JSONObject sent = new JSONObject(ApiStandIn.lastRequest("/app/checkappversion").getBody().readUtf8());
         assertEquals("android", sent.getString("appchannel"));
         assertEquals("1.0", sent.getString("version"));
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_note) != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("修复已知问题", text(dialog.findViewById(R.id.tv_note)));
 
