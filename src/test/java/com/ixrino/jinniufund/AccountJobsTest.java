@@ -63,7 +63,7 @@ public class AccountJobsTest extends AppTest {
 
         draw(lock, 0, 1, 2, 4);
         assertTrue(lock.isFinishing());
-        Intent main = next(splash);
+        Intent main = UiTestUtil.nextIntent(splash);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(4, main.getIntExtra("intent", 0));
         assertNotSame(adBefore, ApiStandIn.lastRequest("/home/getLoginAds"));
@@ -83,7 +83,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(2, SharePreferenceUtil.getLoginState(lock, entity.getIdentityNo()));
         assertFalse(SharePreferenceUtil.isGestureLockNeeded(lock, entity.getIdentityNo()));
         assertNull(SingleData.getInstance().getLoginEntity());
-        assertEquals(1, next(lock).getIntExtra("intent", 0));
+        assertEquals(1, UiTestUtil.nextIntent(lock).getIntExtra("intent", 0));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(SharePreferenceUtil.isGestureLockNeeded(lock, entity.getIdentityNo()));
         assertEquals(AnyHelper.MD5Pwd("0125"), SharePreferenceUtil.getGestureOfAccount(lock, entity.getIdentityNo()));
         assertEquals("手势密码设置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), next(lock).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), UiTestUtil.nextIntent(lock).getComponent().getClassName());
     }
 
     @Test
@@ -152,7 +152,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("654321", sent.getString("newPassword"));
 
         UiTestUtil.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reset.getString(R.string.confirm));
-        assertEquals(2, next(reset).getIntExtra("intent", 0));
+        assertEquals(2, UiTestUtil.nextIntent(reset).getIntExtra("intent", 0));
     }
 
     @Test
@@ -200,7 +200,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("110101199001011234", sent.getString("identityNo"));
 
         UiTestUtil.click(page(open, OpenSucFragment.class), "完成");
-        assertEquals(1, next(open).getIntExtra("intent", 0));
+        assertEquals(1, UiTestUtil.nextIntent(open).getIntExtra("intent", 0));
         assertTrue(open.isFinishing());
     }
 
@@ -312,9 +312,4 @@ public class AccountJobsTest extends AppTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private static Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        assertTrue(UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        return next[0];
-    }
 }

@@ -1,7 +1,11 @@
 package com.ixrino.jinniufund;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+
+import com.ixrino.jinniufund.customviews.PasswordDialog;
 
 import com.ixrino.jinniufund.data.LoginEntity;
 import com.ixrino.jinniufund.server.ApiStandIn;
@@ -10,14 +14,17 @@ import com.ixrino.jinniufund.utils.SingleData;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Before;
-import org.simple.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
+
+import static org.junit.Assert.assertTrue;
 
 /** Base of the job tests: the API stand-in answers, and every test starts logged out (SingleData outlives a test). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,14 @@ public abstract class AppTest {
     /** Starts an activity as its caller does, with the caller's intent. */
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Types the password into the shown password dialog and confirms. */
+    protected static void confirmPassword(String password) {
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edittext)).setText(password);
+        dialog.findViewById(R.id.confirm_button_sweetdialog).performClick();
     }
 
     /** Whether the API stand-in has received a request for the endpoint path. */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
-import com.ixrino.jinniufund.customviews.PasswordDialog;
 import com.ixrino.jinniufund.mvp.views.account.MyGeneralFundActivity;
 import com.ixrino.jinniufund.mvp.views.asset.AssetFragment;
 import com.ixrino.jinniufund.mvp.views.broker.BrokerActivity;
@@ -364,13 +362,6 @@ public class AssetJobsTest extends AppTest {
         assertTrue(body("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
     }
 
-    /** Types the password into the shown password dialog and confirms. */
-    private static void confirmPassword(String password) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof PasswordDialog && dialog.isShowing());
-        ((EditText) dialog.findViewById(R.id.edittext)).setText(password);
-        dialog.findViewById(R.id.confirm_button_sweetdialog).performClick();
-    }
 
     // G7
     @Test

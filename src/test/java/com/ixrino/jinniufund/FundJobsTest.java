@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -61,12 +60,6 @@ public class FundJobsTest extends AppTest {
         return list;
     }
 
-    private static Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        return next[0];
-    }
 
     private static JSONObject body(String path) throws Exception {
         return new JSONObject(ApiStandIn.lastRequest(path).getBody().clone().readUtf8());
@@ -82,23 +75,12 @@ public class FundJobsTest extends AppTest {
 
     /** Taps the list row (or view) that shows the text. */
     private static void tapItem(View root, String text) {
-        View view = find(root, text);
+        View view = UiTestUtil.find(root, text);
         assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static FundListDetail.PageDataListBean bean(String json) {
         return new Gson().fromJson(json, FundListDetail.PageDataListBean.class);
@@ -123,13 +105,13 @@ public class FundJobsTest extends AppTest {
 
         Activity main = (Activity) list.getContext();
         tapItem(list, "金牛稳健债券");
-        Intent general = next(main);
+        Intent general = UiTestUtil.nextIntent(main);
         assertEquals(GeneralFundDetailActivity.class.getName(), general.getComponent().getClassName());
         assertEquals("000001", ((FundListDetail.PageDataListBean) general.getSerializableExtra("FUND_DETAIL")).getFundCode());
         tapItem(list, "金牛宝货币A");
-        assertEquals(MoneyFundDetailActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(MoneyFundDetailActivity.class.getName(), UiTestUtil.nextIntent(main).getComponent().getClassName());
         tapItem(list, "金牛黄金联接");
-        assertEquals(GoldDetailActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals(GoldDetailActivity.class.getName(), UiTestUtil.nextIntent(main).getComponent().getClassName());
     }
 
     @Test
@@ -191,7 +173,7 @@ public class FundJobsTest extends AppTest {
         assertEquals("金牛", body("/query/searchFundInfo").getString("searchText"));
 
         search.findViewById(R.id.tv_search).performClick();
-        Intent detail = next(search);
+        Intent detail = UiTestUtil.nextIntent(search);
         assertEquals(GeneralFundDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("000001", detail.getStringExtra("fund_code"));
         assertTrue(UiTestUtil.await(() -> GreenDaoManager.getInstance().getSession().getSearchHistoryDao().queryBuilder()
@@ -221,7 +203,7 @@ public class FundJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).containsAll(List.of("近1月", "78", "超越了82%的同类基金"))));
 
         UiTestUtil.click(root, "查看诊断详情");
-        Intent web = next(detail);
+        Intent web = UiTestUtil.nextIntent(detail);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("诊断详情", web.getStringExtra("WEB_TITLE"));
     }
@@ -232,13 +214,13 @@ public class FundJobsTest extends AppTest {
                 intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
         assertTrue(UiTestUtil.await(() -> "金牛宝货币A".contentEquals(((TextView) detail.findViewById(R.id.tv_fund_name)).getText())));
         detail.findViewById(R.id.bt_fund_buy).performClick();
-        Intent login = next(detail);
+        Intent login = UiTestUtil.nextIntent(detail);
         assertEquals(MainActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("intent", 0));
 
         logIn();
         detail.findViewById(R.id.bt_fund_buy).performClick();
-        Intent buy = next(detail);
+        Intent buy = UiTestUtil.nextIntent(detail);
         assertEquals(FundBuyActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals(0, buy.getIntExtra("FUND_TYPE", -1));
         assertNotNull(buy.getSerializableExtra("FUND_DETAIL"));
@@ -257,7 +239,7 @@ public class FundJobsTest extends AppTest {
         assertTrue(UiTestUtil.texts(root).containsAll(List.of("七日年化", "确认份额")));
 
         detail.findViewById(R.id.bt_fund_buy).performClick();
-        assertEquals(FundBuyActivity.class.getName(), next(detail).getComponent().getClassName());
+        assertEquals(FundBuyActivity.class.getName(), UiTestUtil.nextIntent(detail).getComponent().getClassName());
     }
 
     @Test
@@ -295,7 +277,7 @@ public class FundJobsTest extends AppTest {
         GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
                 intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
         detail.findViewById(R.id.ll_collect).performClick();
-        assertEquals(1, next(detail).getIntExtra("intent", 0));
+        assertEquals(1, UiTestUtil.nextIntent(detail).getIntExtra("intent", 0));
         assertFalse(requested("/query/addAttention"));
     }
 
@@ -313,7 +295,7 @@ public class FundJobsTest extends AppTest {
         assertEquals(20, sent.getInt("pageSize"));
 
         list.findViewById(R.id.ll_center).performClick();
-        Intent searchIntent = next(list);
+        Intent searchIntent = UiTestUtil.nextIntent(list);
         assertEquals("000001", searchIntent.getStringExtra("fundCode"));
         SwitchSearchActivity search = start(SwitchSearchActivity.class, searchIntent);
         ((EditText) search.findViewById(R.id.et_content)).setText("成长");

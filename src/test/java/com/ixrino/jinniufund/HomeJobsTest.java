@@ -71,23 +71,12 @@ public class HomeJobsTest extends AppTest {
 
     /** Taps the list row (or view) that shows the text. */
     private static void tapItem(View root, String text) {
-        View view = find(root, text);
+        View view = UiTestUtil.find(root, text);
         assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void homeFeedShowsSectionsInServerOrderAndHidesUndisplayedEntries() throws Exception {

@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A9 forced re-login and K2 maintenance (server codes 102 / 1066), I1 notifications, K1 update, K3 reconnect, K4 risk refresh, K5 test screen. */
 public class SystemJobsTest extends AppTest {
@@ -67,7 +66,7 @@ public class SystemJobsTest extends AppTest {
         ApiStandIn.answerOnce("/app/checkappversion", "{\"code\":102,\"message\":\"登录已过期\"}");
 
         settings.findViewById(R.id.rl_check_update).performClick();
-        Intent login = next(settings);
+        Intent login = UiTestUtil.nextIntent(settings);
         assertEquals(LoginAndRememberActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
         assertEquals("用户已过期,请重新登录", ShadowToast.getTextOfLatestToast());
@@ -83,13 +82,13 @@ public class SystemJobsTest extends AppTest {
         ApiStandIn.answerOnce("/app/checkappversion", "{\"code\":1066,\"message\":\"系统维护中，预计10:00恢复\"}");
 
         settings.findViewById(R.id.rl_check_update).performClick();
-        Intent intent = next(settings);
+        Intent intent = UiTestUtil.nextIntent(settings);
         assertEquals(SysUpdateActivity.class.getName(), intent.getComponent().getClassName());
         SysUpdateActivity update = start(SysUpdateActivity.class, intent);
         assertEquals("系统维护中，预计10:00恢复", text(update.findViewById(R.id.tv_alert)));
 
         UiTestUtil.click(update.getWindow().getDecorView(), "返回首页");
-        assertEquals(4, next(update).getIntExtra("intent", 0));
+        assertEquals(4, UiTestUtil.nextIntent(update).getIntExtra("intent", 0));
         assertTrue(update.isFinishing());
     }
 
@@ -116,7 +115,7 @@ public class SystemJobsTest extends AppTest {
         assertTrue(detail instanceof NotifiactionDetailActivity);
         assertEquals("赎回款已到账", text(detail.findViewById(R.id.tv_content)));
         UiTestUtil.click(detail.getWindow().getDecorView(), "阅读全文");
-        Intent web = next(detail);
+        Intent web = UiTestUtil.nextIntent(detail);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString().contains("https://m.example.com/notice/7002"));
     }
@@ -164,7 +163,7 @@ public class SystemJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> !dialog.isShowing()));
         assertEquals("1.1", ApiStandIn.lastRequest("/app/download").getRequestUrl().queryParameter("version"));
         assertEquals("100%", text(dialog.findViewById(R.id.tv_progresc)));
-        Intent install = next(settings);
+        Intent install = UiTestUtil.nextIntent(settings);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
@@ -254,9 +253,4 @@ public class SystemJobsTest extends AppTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        assertTrue(UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        return next[0];
-    }
 }

@@ -99,13 +99,6 @@ public class TradeJobsTest extends AppTest {
         return String.join("|", UiTestUtil.texts(activity.getWindow().getDecorView()));
     }
 
-    /** Types the password into the shown password dialog and confirms. */
-    private static void confirmPassword(String password) {
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edittext)).setText(password);
-        dialog.findViewById(R.id.confirm_button_sweetdialog).performClick();
-    }
 
     /** Opens the picker behind the view, turns its first wheel to the index and confirms. */
     private static void pick(Activity activity, int opener, int index) {

@@ -38,13 +38,19 @@ public final class UiTestUtil {
         await(() -> System.currentTimeMillis() > until[0]);
     }
 
-    /** The activity the given one starts next (waiting for it), created and resumed with the intent it was sent; or null. */
-    public static Activity nextActivity(Activity from) {
+    /** The intent of the activity the given one starts next, waiting for it; or null. */
+    public static Intent nextIntent(Activity from) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (next[0] == null) return null;
+        return next[0];
+    }
+
+    /** The activity the given one starts next (waiting for it), created and resumed with the intent it was sent; or null. */
+    public static Activity nextActivity(Activity from) {
+        Intent next = nextIntent(from);
+        if (next == null) return null;
         try {
-            return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0])
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -74,7 +80,8 @@ public final class UiTestUtil {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
+    /** The first shown view whose text is the given one, or null. */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
