@@ -43,6 +43,7 @@ import com.ixrino.jinniufund.mvp.views.group.groupwarehouse.UserGroupWareDeatilA
 import com.ixrino.jinniufund.mvp.views.group.groupwarerecord.GroupWareRecordActivity;
 import com.ixrino.jinniufund.mvp.views.group.historyperformance.HistoryPerformanceActivity;
 import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
+import com.ixrino.jinniufund.mvp.views.risk.RiskActivity;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombActivity;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombConfirmActivity;
@@ -153,6 +154,18 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void groupListEmptyNextPageSaysNoMoreAndKeepsRows() throws Exception {
+        GroupListActivity list = open(GroupListActivity.class);
+        assertTrue(UiTestUtil.await(() -> shows(list, "稳健配置组合")));
+        ApiStandIn.answerOnce("/group/market/getRecommendGroup", "{\"code\":0,\"message\":\"成功\",\"data\":[]}");
+        PullToRefreshRecyclerView rows = list.findViewById(R.id.rv_fundlist);
+        pullUp(rows);
+        assertTrue(UiTestUtil.await(() -> "没有更多组合了".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ApiStandIn.lastRequest("/group/market/getRecommendGroup").getPath().contains("pageNum=2"));
+        assertEquals(2, rows.getRefreshableView().getAdapter().getItemCount());
+    }
+
+    @Test
     public void groupDetailShowsFiguresMembersTrendAndBuys() throws Exception {
         logIn();
         CommonGroupDetailActivity detail = open(CommonGroupDetailActivity.class, "combId", "G001");
@@ -211,6 +224,19 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void rebalanceHistoryEmptyNextPageSaysNoMoreAndKeepsRows() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupWareRecordActivity.class)
+                .putExtra("ztFlag", Integer.valueOf(1)).putExtra("combCode", "ZH001").putExtra("ztRiskLevel", Integer.valueOf(3));
+        GroupWareRecordActivity record = start(GroupWareRecordActivity.class, intent);
+        assertTrue(UiTestUtil.await(() -> shows(record, "股债再平衡，降低权益仓位")));
+        ApiStandIn.answerOnce("/group/market/getGroupTransferList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"transferList\":[]}}");
+        pullUp(record.findViewById(R.id.rv));
+        assertTrue(UiTestUtil.await(() -> "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ApiStandIn.lastRequest("/group/market/getGroupTransferList").getPath().contains("pageNum=2"));
+        assertTrue(shows(record, "股债再平衡，降低权益仓位"));
+    }
+
+    @Test
     public void reportsListByYearAndOpenInAViewer() throws Exception {
         ReportActivity reports = open(ReportActivity.class, "combCode", "ZH001");
         assertTrue(UiTestUtil.await(() -> shows(reports, "2024年四季度投资报告")));
@@ -221,6 +247,17 @@ public class GroupJobsTest extends AppTest {
         Intent view = shadowOf(reports).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("https://m.fund-service.example/report/ZH001-2024Q3.pdf"), view.getData());
+    }
+
+    @Test
+    public void reportsEmptyNextPageSaysNoMoreAndKeepsRows() throws Exception {
+        ReportActivity reports = open(ReportActivity.class, "combCode", "ZH001");
+        assertTrue(UiTestUtil.await(() -> shows(reports, "2024年四季度投资报告")));
+        ApiStandIn.answerOnce("/group/market/getCombReportList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"list\":[]}}");
+        pullUp(reports.findViewById(R.id.rv_list));
+        assertTrue(UiTestUtil.await(() -> "没有更多报告了".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ApiStandIn.lastRequest("/group/market/getCombReportList").getPath().contains("pageNum=2"));
+        assertTrue(shows(reports, "2024年四季度投资报告") && shows(reports, "2024年三季度投资报告"));
     }
 
     /** Opens group buy as jumpToGroupBuyActivity does, with the card, limits and risk match loaded. */
@@ -284,6 +321,23 @@ public class GroupJobsTest extends AppTest {
         assertEquals(CommonGroupDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("combId"));
         assertTrue(cal.isFinishing());
+    }
+
+    @Test
+    public void roboAdviserFollowWithoutValidRiskTestAsksForIt() {
+        logIn();
+        ApiStandIn.answerOnce("/group/market/getZtGroupList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"pubhgflag\":\"1\",\"riskFlag\":0,"
+                + "\"ztGroupList\":[{\"combId\":3,\"combCode\":\"ZT003\",\"ztRiskLevel\":3,\"combName\":\"金牛智投3号\",\"combRatingAnnual\":\"0.0876\","
+                + "\"annvolat\":\"0.078\",\"maxdd\":\"0.056\",\"expectProfit\":\"876\",\"recommend\":1}]}}");
+        RoboAdviserActivity robo = open(RoboAdviserActivity.class);
+        assertTrue(UiTestUtil.await(() -> shows(robo, "金牛智投3号")));
+        robo.findViewById(R.id.bt_follow_invest).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof PasswordDialog && tip.isShowing());
+        assertTrue(UiTestUtil.texts(tip.getWindow().getDecorView()).contains("您的风险测评已过期，请重新进行风险测评"));
+        tip.findViewById(R.id.bt_add_bank).performClick();
+        assertEquals(RiskActivity.class.getName(), shadowOf(robo).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(tip.isShowing());
     }
 
     @Test
