@@ -4,17 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.ixrino.jinniufund.customviews.gesturelock.LockPatternView;
 import com.ixrino.jinniufund.data.LoginEntity;
 import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
 import com.ixrino.jinniufund.mvp.views.openaccount.OpenAccountActivity;
@@ -127,7 +122,7 @@ public class AccountJobsTest extends AppTest {
         first.findViewById(R.id.btn_next).performClick();
         Activity reset = UiTestUtil.nextActivity(first);
         assertTrue(reset instanceof ResetPasswdActivity);
-        assertEquals("13800000000", body("/sms/getResetPasswordSMS").getString("mobile"));
+        assertEquals("13800000000", sent("/sms/getResetPasswordSMS").getString("mobile"));
         assertEquals("138 *** 0000", text(reset, R.id.tv_phone_num));
         RecordedRequest resetBefore = ApiStandIn.lastRequest("/account/resetPassword");
 
@@ -146,7 +141,7 @@ public class AccountJobsTest extends AppTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && UiTestUtil.texts(d.getWindow().getDecorView()).contains("重置密码成功");
         }));
-        JSONObject sent = body("/account/resetPassword");
+        JSONObject sent = sent("/account/resetPassword");
         assertEquals("13800000000", sent.getString("mobile"));
         assertEquals("123456", sent.getString("code"));
         assertEquals("654321", sent.getString("newPassword"));
@@ -165,7 +160,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(0, open.mPosition);
 
         View second = toSecondStep(open);
-        assertEquals("123456", body("/account/checkWeakpwd").getString("tradePassword"));
+        assertEquals("123456", sent("/account/checkWeakpwd").getString("tradePassword"));
         assertEquals("张三", text(second, R.id.et_name));
         setText(second, R.id.et_card_num, "110101199001011234");
         selectFirstBank(second);
@@ -184,8 +179,8 @@ public class AccountJobsTest extends AppTest {
         assertTrue(ApiStandIn.lastRequest("/verifice/recognitionImage").getBody().readUtf8().contains("bankcard"));
         second.findViewById(R.id.tv_send_code).performClick();
         assertTrue(UiTestUtil.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("110101199001011234", body("/account/checkAccountOpen").getString("identityNo"));
-        JSONObject code = body("/bank/getBankAuthCode");
+        assertEquals("110101199001011234", sent("/account/checkAccountOpen").getString("identityNo"));
+        JSONObject code = sent("/bank/getBankAuthCode");
         assertEquals("002", code.getString("bankSerial"));
         assertEquals("6222020200112233445", code.getString("bankAcco"));
         assertEquals("张三", code.getString("customerName"));
@@ -193,7 +188,7 @@ public class AccountJobsTest extends AppTest {
         setText(second, R.id.et_auth_code, "654321");
         second.findViewById(R.id.tv_next).performClick();
         assertTrue(UiTestUtil.await(() -> open.mPosition == 2));
-        JSONObject sent = body("/account/openAccount");
+        JSONObject sent = sent("/account/openAccount");
         assertEquals("A20231115000001", sent.getString("accoReqSerial"));
         assertEquals("654321", sent.getString("mobileAuthCode"));
         assertEquals("123456", sent.getString("tradePassword"));
@@ -269,17 +264,8 @@ public class AccountJobsTest extends AppTest {
         shadowOf(host).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
-    private static JSONObject body(String path) throws Exception {
-        return new JSONObject(ApiStandIn.lastRequest(path).getBody().readUtf8());
-    }
 
-    private static void setText(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Logged in with a gesture set, as a finished login and gesture setting leave it (the login row stored too). */
     private static LoginEntity withGesture(String pattern) {
@@ -292,24 +278,6 @@ public class AccountJobsTest extends AppTest {
         return entity;
     }
 
-    /** Draws a pattern on the gesture lock with one finger, through the dots numbered row * 3 + column. */
-    private static void draw(Activity lock, int... dots) {
-        LockPatternView view = lock.findViewById(R.id.lock_patttern_view);
-        assertTrue(view.getWidth() > 0);
-        float size = Math.min(view.getWidth(), view.getHeight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            float x = (view.getWidth() - 3 * size) / 2 + size * (dot % 3) + size / 2;
-            float y = (view.getHeight() - 3 * size) / 2 + size * (dot / 3) + size / 2;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-        }
-        UiTestUtil.settle();
-    }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
 }

@@ -3,16 +3,25 @@ package com.ixrino.jinniufund;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrino.jinniufund.customviews.PasswordDialog;
-
+import com.ixrino.jinniufund.customviews.gesturelock.LockPatternView;
 import com.ixrino.jinniufund.data.LoginEntity;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.utils.SharePreferenceUtil;
 import com.ixrino.jinniufund.utils.SingleData;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +33,7 @@ import org.simple.eventbus.EventBus;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Base of the job tests: the API stand-in answers, and every test starts logged out (SingleData outlives a test). */
@@ -47,6 +57,67 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** An intent for the activity, as the callers in the app build it. */
+    protected static Intent intent(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The last request the stand-in received for the endpoint path, or null. */
+    protected static RecordedRequest last(String path) {
+        try {
+            return ApiStandIn.lastRequest(path);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The JSON body of the last request for the endpoint path. */
+    protected static JSONObject sent(String path) throws Exception {
+        return new JSONObject(last(path).getBody().clone().readUtf8());
+    }
+
+    /** The body of the last request for the endpoint path as text, "" when none went out. */
+    protected static String sentBody(String path) {
+        RecordedRequest request = last(path);
+        return request == null ? "" : request.getBody().clone().readUtf8();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void setText(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps the list row that shows the text. */
+    protected static void tapItem(View root, String text) {
+        View view = UiTestUtil.find(root, text);
+        assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** Draws a gesture through the dots (0-8, row by row) on the screen's lock pattern. */
+    protected static void draw(Activity lock, int... dots) {
+        LockPatternView view = lock.findViewById(R.id.lock_patttern_view);
+        assertTrue(view.getWidth() > 0);
+        float size = Math.min(view.getWidth(), view.getHeight()) / 3f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            float x = (view.getWidth() - 3 * size) / 2 + size * (dot % 3) + size / 2;
+            float y = (view.getHeight() - 3 * size) / 2 + size * (dot / 3) + size / 2;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+        }
+        UiTestUtil.settle();
+    }
+
     /** Types the password into the shown password dialog and confirms. */
     protected static void confirmPassword(String password) {
         assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog && ShadowDialog.getLatestDialog().isShowing()));
@@ -57,11 +128,7 @@ public abstract class AppTest {
 
     /** Whether the API stand-in has received a request for the endpoint path. */
     protected static boolean requested(String path) {
-        try {
-            return ApiStandIn.lastRequest(path) != null;
-        } catch (InterruptedException e) {
-            return false;
-        }
+        return last(path) != null;
     }
 
     /** Logs the user in as a finished login leaves it: the entity in memory and the account's state 1. */

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,13 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** G: assets and records. */
 public class AssetJobsTest extends AppTest {
 
-    private static Intent intent(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static Intent started(Context from, Class<? extends Activity> type) {
         Intent next = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity() : shadowOf((Application) from).getNextStartedActivity();
@@ -81,14 +74,6 @@ public class AssetJobsTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String body(String path) {
-        try {
-            RecordedRequest request = ApiStandIn.lastRequest(path);
-            return request == null ? "" : request.getBody().clone().readUtf8();
-        } catch (InterruptedException e) {
-            return "";
-        }
-    }
 
     /** Opens the main screen's asset tab as the tab button does; returns the tab's view. */
     private static View assetTab(MainActivity main) {
@@ -164,12 +149,12 @@ public class AssetJobsTest extends AppTest {
         assertTrue(remind.isShowing());
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(remind.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.contains("与目前持有的中高风险 产品(000001)金牛成长混合不匹配"))));
-        assertEquals("022", new JSONObject(body("/risk/getTodolist")).getString("businFlag"));
+        assertEquals("022", new JSONObject(sentBody("/risk/getTodolist")).getString("businFlag"));
 
         Thread.sleep(1000);
         remind.findViewById(R.id.tv_konw).performClick();
         assertFalse(remind.isShowing());
-        assertTrue(UiTestUtil.await(() -> body("/risk/modifyTodolist").contains("\"serialnos\":\"RM20240601001\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/risk/modifyTodolist").contains("\"serialnos\":\"RM20240601001\"")));
         RecordedRequest first = ApiStandIn.lastRequest("/risk/modifyTodolist");
         remind.findViewById(R.id.tv_check).performClick();
         UiTestUtil.settle();
@@ -183,14 +168,14 @@ public class AssetJobsTest extends AppTest {
         MyGeneralFundActivity funds = start(MyGeneralFundActivity.class, intent(MyGeneralFundActivity.class));
         View root = funds.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛稳健债券A")));
-        JSONObject sent = new JSONObject(body("/query/getFundList"));
+        JSONObject sent = new JSONObject(sentBody("/query/getFundList"));
         assertEquals("fund", sent.getString("productType"));
         assertEquals("1", sent.getString("sortField"));
         assertEquals("市值(元):5092.50", text(root, R.id.tv_short_money));
 
         funds.findViewById(R.id.tv_right_title).performClick();
         row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_pop, 1).performClick();
-        assertTrue(UiTestUtil.await(() -> body("/query/getFundList").contains("\"sortField\":\"2\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/query/getFundList").contains("\"sortField\":\"2\"")));
         UiTestUtil.settle();
 
         row(root, R.id.rv_fundlist, 0).performClick();
@@ -200,7 +185,7 @@ public class AssetJobsTest extends AppTest {
         row(root, R.id.rv_fundlist, 0).findViewById(R.id.tv_fund_buy).performClick();
         assertTrue(UiTestUtil.await(() -> shadowOf(funds).peekNextStartedActivity() != null));
         assertNotNull(started(funds, FundBuyActivity.class).getSerializableExtra("FUND_DETAIL"));
-        assertEquals("000001", new JSONObject(body("/query/queryFundDetail")).getString("fundCode"));
+        assertEquals("000001", new JSONObject(sentBody("/query/queryFundDetail")).getString("fundCode"));
         funds.findViewById(R.id.ll_short_money).performClick();
         started(funds, ShortFundActivity.class);
     }
@@ -271,7 +256,7 @@ public class AssetJobsTest extends AppTest {
                 intent(MyFundTradeRecordActivity.class).putExtra("fund_code", "000001").putExtra("fund_name", "金牛稳健债券A"));
         View root = trades.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("申购")));
-        JSONObject sent = new JSONObject(body("/query/listTradeApplyRecord"));
+        JSONObject sent = new JSONObject(sentBody("/query/listTradeApplyRecord"));
         assertEquals("000001", sent.getString("fundCode"));
         assertEquals("5", sent.getString("datePeriod"));
         assertEquals("1", sent.getString("pageNo"));
@@ -286,7 +271,7 @@ public class AssetJobsTest extends AppTest {
         trades.findViewById(R.id.tv_pro_record).performClick();
         Activity dividends = UiTestUtil.nextActivity(trades);
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(dividends.getWindow().getDecorView()).contains("40.50元")));
-        assertEquals("000001", new JSONObject(body("/query/listBondsRecord")).getString("fundCode"));
+        assertEquals("000001", new JSONObject(sentBody("/query/listBondsRecord")).getString("fundCode"));
         row(dividends.getWindow().getDecorView(), R.id.recyclerView, 0).performClick();
         Activity bonus = UiTestUtil.nextActivity(dividends);
         View bonusRoot = bonus.getWindow().getDecorView();
@@ -336,7 +321,7 @@ public class AssetJobsTest extends AppTest {
         records.findViewById(R.id.tv_right_title).performClick();
         row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_pop, 4).performClick();
         assertEquals("全部", text(records.getWindow().getDecorView(), R.id.tv_right_title));
-        assertTrue(UiTestUtil.await(() -> body("/query/listTradeApplyRecord").contains("\"datePeriod\":\"5\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/query/listTradeApplyRecord").contains("\"datePeriod\":\"5\"")));
         UiTestUtil.settle();
 
         row(tab, R.id.rv_list, 0).performClick();
@@ -359,7 +344,7 @@ public class AssetJobsTest extends AppTest {
         ApiStandIn.answerOnce("/huoqi/listTradeApplyRecord", "{\"code\":0,\"data\":{\"pageDataList\":[]}}");
         pullUp(tab.findViewById(R.id.rv_list));
         assertTrue(UiTestUtil.await(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(body("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
+        assertTrue(sentBody("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
     }
 
 
@@ -370,7 +355,7 @@ public class AssetJobsTest extends AppTest {
         BuyFundDetailActivity detail = start(BuyFundDetailActivity.class, intent(BuyFundDetailActivity.class).putExtra("appseiral", "202612160000101"));
         View root = detail.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> "交易进行中".equals(text(root, R.id.tv_result))));
-        assertEquals("202612160000101", new JSONObject(body("/query/getTradeDetail")).getString("applyserial"));
+        assertEquals("202612160000101", new JSONObject(sentBody("/query/getTradeDetail")).getString("applyserial"));
         assertEquals("工商银行****3445", text(root, R.id.tv_fund_channel));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_right_title).getVisibility());
 
@@ -382,7 +367,7 @@ public class AssetJobsTest extends AppTest {
         assertFalse(requested("/trade/tradeCancel"));
         confirmPassword("123456");
         assertTrue(UiTestUtil.await(() -> detail.findViewById(R.id.tv_right_title).getVisibility() == View.GONE));
-        JSONObject revoke = new JSONObject(body("/trade/tradeCancel"));
+        JSONObject revoke = new JSONObject(sentBody("/trade/tradeCancel"));
         assertEquals("202612160000101", revoke.getString("applySerial"));
         assertEquals("T10001", revoke.getString("tradeAcco"));
         assertEquals("123456", revoke.getString("tradePassword"));
@@ -414,7 +399,7 @@ public class AssetJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> shadowOf(detail).peekNextStartedActivity() != null));
         Intent buy = started(detail, FundBuyActivity.class);
         assertEquals(0, buy.getIntExtra("FUND_TYPE", -1));
-        assertEquals("000002", new JSONObject(body("/query/queryFundDetail")).getString("fundCode"));
+        assertEquals("000002", new JSONObject(sentBody("/query/queryFundDetail")).getString("fundCode"));
         assertTrue(detail.isFinishing());
     }
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,13 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** F: 现金宝, gold, short-term, broker and bank products. */
 public class CashJobsTest extends AppTest {
 
-    private static Intent intent(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static Intent started(Activity from, Class<? extends Activity> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -209,9 +202,9 @@ public class CashJobsTest extends AppTest {
 
         list.findViewById(R.id.rl_product_select).performClick();
         list.findViewById(R.id.tv_open).performClick();
-        assertTrue(UiTestUtil.await(() -> body("/qs/getQsList").contains("\"status\":\"3\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/qs/getQsList").contains("\"status\":\"3\"")));
         list.findViewById(R.id.tv_hot).performClick();
-        assertTrue(UiTestUtil.await(() -> body("/qs/getQsList").contains("\"status\":\"3,2\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/qs/getQsList").contains("\"status\":\"3,2\"")));
 
         row(list, R.id.rv_fundlist, 0).performClick();
         BrokerDetailActivity detail = (BrokerDetailActivity) UiTestUtil.nextActivity(list);
@@ -266,7 +259,7 @@ public class CashJobsTest extends AppTest {
         order.findViewById(R.id.btn_next_step).performClick();
         assertTrue(UiTestUtil.await(order::isFinishing));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = new JSONObject(body("/qs/subscribe"));
+        JSONObject sent = new JSONObject(sentBody("/qs/subscribe"));
         assertEquals("张三", sent.getString("name"));
         assertEquals("F", sent.getString("gender"));
         assertEquals("13800000000", sent.getString("mobile"));
@@ -280,7 +273,7 @@ public class CashJobsTest extends AppTest {
         logIn();
         MyFixProfitFundActivity mine = start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(mine.getWindow().getDecorView()).contains("金牛稳健债券A")));
-        assertEquals("qs", new JSONObject(body("/query/getFundList")).getString("productType"));
+        assertEquals("qs", new JSONObject(sentBody("/query/getFundList")).getString("productType"));
         View broker = row(mine, R.id.rv_fundlist, 2);
         assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("金牛稳盈1号", "QS0001")));
         assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("50000.00", "5.80(预估)", "4.25%", "到期自动滚入下一期")));
@@ -325,7 +318,7 @@ public class CashJobsTest extends AppTest {
         ((EditText) ask.findViewById(R.id.edittext)).setText("123456");
         ask.findViewById(R.id.confirm_button_sweetdialog).performClick();
         assertTrue(animate(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast())));
-        JSONObject order = new JSONObject(body("/shortFund/hopeSale"));
+        JSONObject order = new JSONObject(sentBody("/shortFund/hopeSale"));
         assertEquals("3000.00", order.getString("applySum"));
         assertEquals("000005", order.getString("fundCode"));
         assertEquals("T10001", order.getString("tradeAcco"));
@@ -346,14 +339,14 @@ public class CashJobsTest extends AppTest {
         BankProductActivity bank = start(BankProductActivity.class, intent(BankProductActivity.class));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(bank.getWindow().getDecorView()).contains("金牛村镇银行—金牛村镇银行智能存款3年")));
         assertEquals("全部银行", text(bank, R.id.tv_bank_select));
-        JSONObject first = new JSONObject(body("/inplus/getBankProductList"));
+        JSONObject first = new JSONObject(sentBody("/inplus/getBankProductList"));
         assertEquals("1", first.getString("pageNum"));
         assertFalse(first.has("bankId"));
 
         bank.findViewById(R.id.fl_bank_select).performClick();
         UiTestUtil.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "金牛村镇银行");
         assertEquals("金牛村镇银行", text(bank, R.id.tv_bank_select));
-        assertTrue(UiTestUtil.await(() -> body("/inplus/getBankProductList").contains("\"bankId\":\"B001\"")));
+        assertTrue(UiTestUtil.await(() -> sentBody("/inplus/getBankProductList").contains("\"bankId\":\"B001\"")));
 
         UiTestUtil.settle();
         row(bank, R.id.rv_fundlist, 0).performClick();
@@ -383,8 +376,8 @@ public class CashJobsTest extends AppTest {
         assertTrue(animate(() -> "近七日年化2.3456%".equals(text(baby, R.id.tv_week_rate)) && !pull.isAutoRefresh()));
         assertEquals("10,000.00", text(baby, R.id.tv_currency_baby_balance));
         assertEquals("万份收益0.6712元", text(baby, R.id.tv_year_rate));
-        assertEquals("210012", new JSONObject(body("/query/listMyFund")).getString("fundCode"));
-        assertEquals("000686", new JSONObject(body("/query/queryCurrentFundRating")).getString("code"));
+        assertEquals("210012", new JSONObject(sentBody("/query/listMyFund")).getString("fundCode"));
+        assertEquals("000686", new JSONObject(sentBody("/query/queryCurrentFundRating")).getString("code"));
 
         baby.findViewById(R.id.rl_enchashment).performClick();
         Intent redeem = started(baby, SwitchAndRedeemActivity.class);
@@ -428,12 +421,4 @@ public class CashJobsTest extends AppTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String body(String path) {
-        try {
-            RecordedRequest request = ApiStandIn.lastRequest(path);
-            return request == null ? "" : request.getBody().clone().readUtf8();
-        } catch (InterruptedException e) {
-            return "";
-        }
-    }
 }

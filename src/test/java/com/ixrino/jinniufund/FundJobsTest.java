@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -38,17 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
 
-import okhttp3.mockwebserver.RecordedRequest;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** C1-C7: fund list, search and detail. */
 public class FundJobsTest extends AppTest {
-
-    private static Intent intent(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
 
     /** The fund list tab of the main shell, once its first page has arrived. */
     private static View fundList() {
@@ -61,25 +54,8 @@ public class FundJobsTest extends AppTest {
     }
 
 
-    private static JSONObject body(String path) throws Exception {
-        return new JSONObject(ApiStandIn.lastRequest(path).getBody().clone().readUtf8());
-    }
 
-    private static RecordedRequest last(String path) {
-        try {
-            return ApiStandIn.lastRequest(path);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
-    /** Taps the list row (or view) that shows the text. */
-    private static void tapItem(View root, String text) {
-        View view = UiTestUtil.find(root, text);
-        assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-    }
 
 
     private static FundListDetail.PageDataListBean bean(String json) {
@@ -96,7 +72,7 @@ public class FundJobsTest extends AppTest {
         View list = fundList();
         assertTrue(UiTestUtil.texts(list).containsAll(List.of("全部", "股票型", "货币型", "QDII")));
         assertFalse(UiTestUtil.texts(list).contains("自选"));
-        JSONObject sent = body("/query/listPurchaseFund");
+        JSONObject sent = sent("/query/listPurchaseFund");
         assertEquals("all", sent.getString("fundType"));
         assertEquals("rating_RY1", sent.getString("sortField"));
         assertEquals(1, sent.getInt("currentPage"));
@@ -128,7 +104,7 @@ public class FundJobsTest extends AppTest {
         assertFalse(popup.isShowing());
         assertEquals("近1月", period.getText().toString());
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list).contains("+0.45%")));
-        assertEquals("rating_RM1", body("/query/listPurchaseFund").getString("sortField"));
+        assertEquals("rating_RM1", sent("/query/listPurchaseFund").getString("sortField"));
     }
 
     @Test
@@ -143,7 +119,7 @@ public class FundJobsTest extends AppTest {
             rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
         }
         assertTrue(UiTestUtil.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(2, body("/query/listPurchaseFund").getInt("currentPage"));
+        assertEquals(2, sent("/query/listPurchaseFund").getInt("currentPage"));
         assertEquals(3, rows.getRefreshableView().getAdapter().getItemCount());
         assertFalse(rows.isRefreshing());
     }
@@ -156,7 +132,7 @@ public class FundJobsTest extends AppTest {
         assertEquals("自选", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(list).contains("金牛成长混合")));
-        assertEquals("rating_RY1", body("/query/listAttentionFunds").getString("sortField"));
+        assertEquals("rating_RY1", sent("/query/listAttentionFunds").getString("sortField"));
     }
 
     // C2
@@ -170,7 +146,7 @@ public class FundJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View results = search.findViewById(R.id.rv_fund);
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(results).contains("000001 金牛稳健债券A")));
-        assertEquals("金牛", body("/query/searchFundInfo").getString("searchText"));
+        assertEquals("金牛", sent("/query/searchFundInfo").getString("searchText"));
 
         search.findViewById(R.id.tv_search).performClick();
         Intent detail = UiTestUtil.nextIntent(search);
@@ -198,7 +174,7 @@ public class FundJobsTest extends AppTest {
                 .putExtra("FUND_DETAIL", bean("{\"fundCode\":\"000001\",\"jnpjInvestCode\":\"C\"}")).putExtra("funddetailtype", 0));
         View root = detail.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> "金牛宝货币A".contentEquals(((TextView) detail.findViewById(R.id.tv_fund_name)).getText())));
-        assertEquals("000001", body("/query/queryFundDetail").getString("fundCode"));
+        assertEquals("000001", sent("/query/queryFundDetail").getString("fundCode"));
         assertTrue(last("/es/fundAnalyze/getGeneralInfo").getPath().contains("fundCode=000001"));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).containsAll(List.of("近1月", "78", "超越了82%的同类基金"))));
 
@@ -235,7 +211,7 @@ public class FundJobsTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛宝货币A")));
         assertTrue(last("/huoqi/isHuoqi").getPath().contains("fundCode=000686"));
-        assertEquals("RM1", body("/query/getFundTrendChart").getString("ratingType"));
+        assertEquals("RM1", sent("/query/getFundTrendChart").getString("ratingType"));
         assertTrue(UiTestUtil.texts(root).containsAll(List.of("七日年化", "确认份额")));
 
         detail.findViewById(R.id.bt_fund_buy).performClick();
@@ -265,11 +241,11 @@ public class FundJobsTest extends AppTest {
 
         follow.performClick();
         assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_collect));
-        assertEquals("000686", body("/query/addAttention").getString("fundCode"));
+        assertEquals("000686", sent("/query/addAttention").getString("fundCode"));
 
         follow.performClick();
         assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_no_collect));
-        assertEquals("000686", body("/query/removeAttention").getString("fundCode"));
+        assertEquals("000686", sent("/query/removeAttention").getString("fundCode"));
     }
 
     @Test
@@ -288,7 +264,7 @@ public class FundJobsTest extends AppTest {
                 .putExtra("fundCode", "000001").putExtra("redeemState", "0").putExtra("changeState", "1"));
         View root = list.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛成长混合")));
-        JSONObject sent = body("/query/listTransferFund");
+        JSONObject sent = sent("/query/listTransferFund");
         assertEquals("000001", sent.getString("fundCode"));
         assertEquals("1", sent.getString("changeState"));
         assertEquals("0", sent.getString("redeemState"));
@@ -302,7 +278,7 @@ public class FundJobsTest extends AppTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         View searchRoot = search.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(searchRoot).contains("金牛成长混合A")));
-        assertEquals("成长", body("/query/searchTransferFundInfo").getString("searchText"));
+        assertEquals("成长", sent("/query/searchTransferFundInfo").getString("searchText"));
 
         UiTestUtil.click(searchRoot, "转换");
         assertTrue(search.isFinishing());

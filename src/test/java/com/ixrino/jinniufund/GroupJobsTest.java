@@ -121,9 +121,6 @@ public class GroupJobsTest extends AppTest {
         pwd.findViewById(R.id.confirm_button_sweetdialog).performClick();
     }
 
-    private static JSONObject sent(String path) throws Exception {
-        return new JSONObject(ApiStandIn.lastRequest(path).getBody().clone().readUtf8());
-    }
 
     @Test
     public void groupListLoadsFirstPageAndBuyOpensGroupBuy() throws Exception {

@@ -8,7 +8,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrino.jinniufund.customviews.CustomViewPager;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
@@ -57,25 +56,11 @@ public class HomeJobsTest extends AppTest {
         return next[0];
     }
 
-    private static RecordedRequest last(String path) {
-        try {
-            return ApiStandIn.lastRequest(path);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     private static String target(Intent intent) {
         return intent.getComponent().getClassName();
     }
 
-    /** Taps the list row (or view) that shows the text. */
-    private static void tapItem(View root, String text) {
-        View view = UiTestUtil.find(root, text);
-        assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
-        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-    }
 
 
     @Test

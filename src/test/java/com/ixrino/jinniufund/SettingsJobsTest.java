@@ -3,8 +3,6 @@ package com.ixrino.jinniufund;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixrino.jinniufund.customviews.CustomViewPager;
 import com.ixrino.jinniufund.customviews.ShSwitchView;
-import com.ixrino.jinniufund.customviews.gesturelock.LockPatternView;
 import com.ixrino.jinniufund.data.LoginEntity;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
 import com.ixrino.jinniufund.mvp.views.openaccount.UploadCardActivity;
@@ -135,7 +132,7 @@ public class SettingsJobsTest extends AppTest {
         change.findViewById(R.id.btn_next).performClick();
         assertTrue(UiTestUtil.await(change::isFinishing));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/account/updatePassword");
+        JSONObject sent = sent("/account/updatePassword");
         assertEquals("123456", sent.getString("oldPassword"));
         assertEquals("654321", sent.getString("newPassword"));
     }
@@ -213,7 +210,7 @@ public class SettingsJobsTest extends AppTest {
         form.findViewById(R.id.btn_comfirm).performClick();
         assertTrue(UiTestUtil.await(complaint::isFinishing));
         assertEquals(complaint.getString(R.string.send_feedback_suc), ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/jn/insertFeedback");
+        JSONObject sent = sent("/jn/insertFeedback");
         assertEquals("基金详情页面打开太慢了，希望改进", sent.getString("content"));
         assertEquals("13800000000", sent.getString("mobile"));
     }
@@ -241,7 +238,7 @@ public class SettingsJobsTest extends AppTest {
         info.findViewById(R.id.tv_submit).performClick();
         assertTrue(UiTestUtil.await(info::isFinishing));
         assertEquals("个人信息修改成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/verifice/updateCustomVerificeInfo");
+        JSONObject sent = sent("/verifice/updateCustomVerificeInfo");
         assertEquals("02", sent.getString("workcode"));
         assertEquals("2", sent.getString("annualsalary"));
         assertEquals(156, sent.getInt("livenation"));
@@ -276,7 +273,7 @@ public class SettingsJobsTest extends AppTest {
         benefit.findViewById(R.id.tv_sure).performClick();
         assertTrue(UiTestUtil.await(benefit::isFinishing));
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/account/updateAccountBenefitAndHolder");
+        JSONObject sent = sent("/account/updateAccountBenefitAndHolder");
         assertEquals("0", sent.getString("myselfisbfcy"));
         JSONObject person = sent.getJSONArray("jsoncontent").getJSONObject(0);
         assertEquals("B0001", person.getString("bs_mark_id"));
@@ -308,7 +305,7 @@ public class SettingsJobsTest extends AppTest {
         UiTestUtil.click(password.getWindow().getDecorView(), bank.getString(R.string.confirm));
         assertTrue(UiTestUtil.await(() -> cards.getAdapter().getCount() == 1));
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/bank/deleteBankcard");
+        JSONObject sent = sent("/bank/deleteBankcard");
         assertEquals("6217000010012345678", sent.getString("bankcard"));
         assertEquals("123456", sent.getString("tradePassword"));
     }
@@ -328,7 +325,7 @@ public class SettingsJobsTest extends AppTest {
         setText(add, R.id.et_bank_phone, "13800000000");
         add.findViewById(R.id.tv_get_code).performClick();
         assertTrue(UiTestUtil.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
-        JSONObject code = body("/bank/getBankAuthCode");
+        JSONObject code = sent("/bank/getBankAuthCode");
         assertEquals("OPENTRADEACCO", code.getString("businType"));
         assertEquals("004", code.getString("bankSerial"));
         assertEquals("6216600000012345678", code.getString("bankAcco"));
@@ -346,7 +343,7 @@ public class SettingsJobsTest extends AppTest {
         add.findViewById(R.id.btn_sure).performClick();
         assertTrue(UiTestUtil.await(add::isFinishing));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/bank/addBankcard");
+        JSONObject sent = sent("/bank/addBankcard");
         assertEquals("A20231115000001", sent.getString("accoReqSerial"));
         assertEquals("654321", sent.getString("mobileAuthCode"));
         assertEquals("中国银行", sent.getString("bankName"));
@@ -370,7 +367,7 @@ public class SettingsJobsTest extends AppTest {
         setText(change, R.id.et_bank_phone, "13800000000");
         change.findViewById(R.id.tv_get_code).performClick();
         assertTrue(UiTestUtil.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
-        JSONObject code = body("/bank/getBankAuthCode");
+        JSONObject code = sent("/bank/getBankAuthCode");
         assertEquals("CHANGEBANKCARD", code.getString("businType"));
         assertEquals("T10001", code.getString("tradeAcco"));
         setText(change, R.id.et_bank_code, "654321");
@@ -381,7 +378,7 @@ public class SettingsJobsTest extends AppTest {
         change.findViewById(R.id.btn_sure).performClick();
         assertTrue(UiTestUtil.await(change::isFinishing));
         assertEquals("更换成功", ShadowToast.getTextOfLatestToast());
-        JSONObject sent = body("/bank/updateBankcard");
+        JSONObject sent = sent("/bank/updateBankcard");
         assertEquals("123456", sent.getString("tradePassword"));
         assertEquals("002", sent.getString("bankSerial"));
         assertEquals("6222020200199887766", sent.getString("bankAcco"));
@@ -418,7 +415,7 @@ public class SettingsJobsTest extends AppTest {
         risk.findViewById(R.id.tv_submit).performClick();
         Activity result = UiTestUtil.nextActivity(risk);
         assertTrue(result instanceof RiskResultActivity);
-        JSONObject answers = body("/risk/submitRiskQuestionAnswer").getJSONObject("answerString");
+        JSONObject answers = sent("/risk/submitRiskQuestionAnswer").getJSONObject("answerString");
         assertEquals("A", answers.getString("1"));
         assertEquals("01", answers.getString("workcode_jn"));
         assertEquals("1", answers.getString("00320_jn"));
@@ -439,17 +436,11 @@ public class SettingsJobsTest extends AppTest {
         return start(UserSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class));
     }
 
-    private static JSONObject body(String path) throws Exception {
-        return new JSONObject(ApiStandIn.lastRequest(path).getBody().readUtf8());
-    }
 
     private static void setText(Activity activity, int id, String text) {
         setText(activity.getWindow().getDecorView(), id, text);
     }
 
-    private static void setText(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
 
     /** The i-th row of a list, laid out as on screen. */
     private static View row(RecyclerView list, int i) {
@@ -464,22 +455,5 @@ public class SettingsJobsTest extends AppTest {
         return ((RiskActivity.TopicAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
-    /** Draws a gesture through the dots numbered row * 3 + column. */
-    private static void draw(Activity lock, int... dots) {
-        LockPatternView view = lock.findViewById(R.id.lock_patttern_view);
-        float size = Math.min(view.getWidth(), view.getHeight()) / 3f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= dots.length; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            float x = (view.getWidth() - 3 * size) / 2 + size * (dot % 3) + size / 2;
-            float y = (view.getHeight() - 3 * size) / 2 + size * (dot / 3) + size / 2;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-        }
-        UiTestUtil.settle();
-    }
 }

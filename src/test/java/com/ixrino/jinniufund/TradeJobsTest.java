@@ -2,7 +2,6 @@ package com.ixrino.jinniufund;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -76,9 +75,6 @@ public class TradeJobsTest extends AppTest {
         UserDataUtil.putAndApply(RuntimeEnvironment.getApplication(), "user_riskAbility", "3");
     }
 
-    private static Intent intent(Class<? extends Activity> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
 
     private static FundBuyActivity openFundBuy() {
         FundBuyActivity buy = start(FundBuyActivity.class, intent(FundBuyActivity.class)
@@ -91,9 +87,6 @@ public class TradeJobsTest extends AppTest {
         return new Gson().fromJson(HOLDING, MyFundDetail.FundDetail.class);
     }
 
-    private static JSONObject sent(String path) throws Exception {
-        return new JSONObject(ApiStandIn.lastRequest(path).getBody().readUtf8());
-    }
 
     private static String shown(Activity activity) {
         return String.join("|", UiTestUtil.texts(activity.getWindow().getDecorView()));

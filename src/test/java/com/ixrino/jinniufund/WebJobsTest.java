@@ -93,18 +93,7 @@ public class WebJobsTest extends AppTest {
         return next[0];
     }
 
-    /** The last request for the path so far (the stand-in keeps those of earlier tests too). */
-    private static RecordedRequest last(String path) {
-        try {
-            return ApiStandIn.lastRequest(path);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     // J1
     @Test
