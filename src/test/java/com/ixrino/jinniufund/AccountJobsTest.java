@@ -264,9 +264,6 @@ public class AccountJobsTest extends AppTest {
         shadowOf(host).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
-
-
-
     /** Logged in with a gesture set, as a finished login and gesture setting leave it (the login row stored too). */
     private static LoginEntity withGesture(String pattern) {
         LoginEntity entity = logIn();
@@ -277,7 +274,4 @@ public class AccountJobsTest extends AppTest {
         GreenDaoManager.getInstance().getSession().getLoginEntityDao().insert(entity);
         return entity;
     }
-
-
-
 }

@@ -56,8 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** G: assets and records. */
 public class AssetJobsTest extends AppTest {
 
-
-
     private static Intent started(Context from, Class<? extends Activity> type) {
         Intent next = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity() : shadowOf((Application) from).getNextStartedActivity();
         assertNotNull("nothing started", next);
@@ -73,7 +71,6 @@ public class AssetJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
-
 
     /** Opens the main screen's asset tab as the tab button does; returns the tab's view. */
     private static View assetTab(MainActivity main) {
@@ -346,7 +343,6 @@ public class AssetJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sentBody("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
     }
-
 
     // G7
     @Test

@@ -58,8 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** F: 现金宝, gold, short-term, broker and bank products. */
 public class CashJobsTest extends AppTest {
 
-
-
     private static Intent started(Activity from, Class<? extends Activity> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", next);
@@ -420,5 +418,4 @@ public class CashJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
-
 }

@@ -53,11 +53,6 @@ public class FundJobsTest extends AppTest {
         return list;
     }
 
-
-
-
-
-
     private static FundListDetail.PageDataListBean bean(String json) {
         return new Gson().fromJson(json, FundListDetail.PageDataListBean.class);
     }

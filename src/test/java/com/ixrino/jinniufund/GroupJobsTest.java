@@ -121,7 +121,6 @@ public class GroupJobsTest extends AppTest {
         pwd.findViewById(R.id.confirm_button_sweetdialog).performClick();
     }
 
-
     @Test
     public void groupListLoadsFirstPageAndBuyOpensGroupBuy() throws Exception {
         logIn();

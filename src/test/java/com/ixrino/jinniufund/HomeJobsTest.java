@@ -56,12 +56,9 @@ public class HomeJobsTest extends AppTest {
         return next[0];
     }
 
-
     private static String target(Intent intent) {
         return intent.getComponent().getClassName();
     }
-
-
 
     @Test
     public void homeFeedShowsSectionsInServerOrderAndHidesUndisplayedEntries() throws Exception {

@@ -436,11 +436,9 @@ public class SettingsJobsTest extends AppTest {
         return start(UserSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class));
     }
 
-
     private static void setText(Activity activity, int id, String text) {
         setText(activity.getWindow().getDecorView(), id, text);
     }
-
 
     /** The i-th row of a list, laid out as on screen. */
     private static View row(RecyclerView list, int i) {
@@ -454,6 +452,4 @@ public class SettingsJobsTest extends AppTest {
         CustomViewPager pages = risk.findViewById(R.id.vp_switch);
         return ((RiskActivity.TopicAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
     }
-
-
 }

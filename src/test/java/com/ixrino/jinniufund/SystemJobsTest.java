@@ -249,5 +249,4 @@ public class SystemJobsTest extends AppTest {
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
-
 }

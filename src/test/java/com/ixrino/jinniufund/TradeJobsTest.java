@@ -75,7 +75,6 @@ public class TradeJobsTest extends AppTest {
         UserDataUtil.putAndApply(RuntimeEnvironment.getApplication(), "user_riskAbility", "3");
     }
 
-
     private static FundBuyActivity openFundBuy() {
         FundBuyActivity buy = start(FundBuyActivity.class, intent(FundBuyActivity.class)
                 .putExtra("FUND_DETAIL", new Gson().fromJson(FUND, FundDetail.class)).putExtra("FUND_TYPE", 0));
@@ -87,11 +86,9 @@ public class TradeJobsTest extends AppTest {
         return new Gson().fromJson(HOLDING, MyFundDetail.FundDetail.class);
     }
 
-
     private static String shown(Activity activity) {
         return String.join("|", UiTestUtil.texts(activity.getWindow().getDecorView()));
     }
-
 
     /** Opens the picker behind the view, turns its first wheel to the index and confirms. */
     private static void pick(Activity activity, int opener, int index) {

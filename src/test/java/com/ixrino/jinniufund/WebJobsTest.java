@@ -93,8 +93,6 @@ public class WebJobsTest extends AppTest {
         return next[0];
     }
 
-
-
     // J1
     @Test
     public void webPageLoadsWithAppAgentAndSharesThePageLink() {
