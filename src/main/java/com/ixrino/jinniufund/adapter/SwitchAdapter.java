@@ -132,7 +132,7 @@ public class SwitchAdapter extends CommonAdapter<FundListDetail.PageDataListBean
 
     /**
      * Writes the rate with a sign and color. -99999 shows "--" without touching the color. Above
-     * zero gets "+" and colortext. Zero or below gets "-" and colorgreen.
+     * zero gets "+" and colortext. Zero or below keeps its own sign and gets colorgreen.
      */
     private void setRate(ViewHolder viewHolder, Double data) {
         if (data.doubleValue() == -99999) {
@@ -141,7 +141,7 @@ public class SwitchAdapter extends CommonAdapter<FundListDetail.PageDataListBean
             viewHolder.setText(R.id.tv_rate, "+" + StringUtils.format(data, 2) + "%");
             viewHolder.setTextColor(R.id.tv_rate, mContext.getResources().getColor(R.color.colortext));
         } else {
-            viewHolder.setText(R.id.tv_rate, "-" + StringUtils.format(data, 2) + "%");
+            viewHolder.setText(R.id.tv_rate, StringUtils.format(data, 2) + "%");
             viewHolder.setTextColor(R.id.tv_rate, mContext.getResources().getColor(R.color.colorgreen));
         }
 

@@ -16,8 +16,8 @@ public class MsgPresenter extends BasePresenterImpl<JNLCConn.IMsgView> implement
 	private int mType;
 	private int nOperatmode;
 	/**
-	 * Starts at 10, the size of the first page loaded by the else branch. Only operatmode 2
-	 * changes it, and getData never resets it.
+	 * Starts at 10, the size of the first page loaded by the else branch. operatmode 2 advances
+	 * it, and a reload sets it back to 10.
 	 */
 	private int index = 10;
 
@@ -43,7 +43,7 @@ public class MsgPresenter extends BasePresenterImpl<JNLCConn.IMsgView> implement
 									MsgDetailDao.Properties.Notifytype.eq(type),
 									MsgDetailDao.Properties.PushState.eq("1"))
 									.orderDesc(MsgDetailDao.Properties.Createtime)
-									.offset(index).limit(index).list();
+									.offset(index).limit(10).list();
 					// Advances by the rows actually returned, so an empty page leaves index
 					// unchanged. Example: 10 rows read at offset 10 set index to 20.
 					index += list.size();
@@ -57,6 +57,7 @@ public class MsgPresenter extends BasePresenterImpl<JNLCConn.IMsgView> implement
 									MsgDetailDao.Properties.PushState.eq("1"))
 									.orderDesc(MsgDetailDao.Properties.Createtime)
 									.limit(10).list();
+					index = 10;
 					if (getView() != null) getView().success(list);
 				}
 			}

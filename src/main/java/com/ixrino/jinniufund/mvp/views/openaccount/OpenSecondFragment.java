@@ -233,7 +233,7 @@ public class OpenSecondFragment extends MvpBaseFragment implements View.OnClickL
         if (TextUtils.isEmpty(cardNum))
             return false;
         else
-            return !cardNum.equals(String.valueOf(0)) || cardNum.length() == 15 || cardNum.length() == 18;
+            return !cardNum.equals(String.valueOf(0)) && (cardNum.length() == 15 || cardNum.length() == 18);
     }
 
     /**
