@@ -1,4 +1,4 @@
-// Stand-in for the com.github.barteksc.pdfviewer library (not served): a PDF page renderer on the platform PdfRenderer, written from this app's calls.
+// Plain stand-in for the com.github.barteksc.pdfviewer library (not served): no renderer, written from this app's calls.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnLoadCompleteListener {

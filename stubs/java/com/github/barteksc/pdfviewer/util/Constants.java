@@ -1,9 +1,9 @@
-// Stand-in for the com.github.barteksc.pdfviewer library (not served): a PDF page renderer on the platform PdfRenderer, written from this app's calls.
+// Plain stand-in for the com.github.barteksc.pdfviewer library (not served): no renderer, written from this app's calls.
 package com.github.barteksc.pdfviewer.util;
 
 public class Constants {
     public static class Cache {
-        /** How many rendered pages PDFView keeps in memory. */
+        /** Set by the app; the stand-in PDFView renders no pages, so nothing reads it. */
         public static int CACHE_SIZE = 120;
     }
 }

@@ -81,7 +81,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setMarker(MarkerView marker) {
         mMarker = marker;
-        if (marker != null) marker.setChartView(this);
     }
 
     public void setMarkerView(MarkerView marker) {

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.highlight.Highlight;
  * setOffset says otherwise it sits centred above the point, kept inside the chart.
  */
 public class MarkerView extends RelativeLayout {
-    private Chart<?> mChart;
     private float mOffsetX;
     private float mOffsetY;
     private boolean mOffsetSet;
@@ -25,12 +24,8 @@ public class MarkerView extends RelativeLayout {
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
+    /** Kept for the app's call; the marker needs nothing from its chart. */
     public void setChartView(Chart<?> chart) {
-        mChart = chart;
-    }
-
-    public Chart<?> getChartView() {
-        return mChart;
     }
 
     public void setOffset(float offsetX, float offsetY) {

@@ -201,7 +201,7 @@ public class GroupMemberData implements Parcelable{
 	}
 
 	/**
-	 * Only fundName, percent, type, indexTypeKey, totalIncome and holdDate are written. createFromParcel reads them back
+	 * Only fundName, percent, type and indexTypeKey are written. createFromParcel reads them back
 	 * in exactly this order, so any field added or reordered here must change on both sides
 	 * together.
 	 */
@@ -211,8 +211,6 @@ public class GroupMemberData implements Parcelable{
 		dest.writeString(percent);
 		dest.writeString(type);
 		dest.writeString(indexTypeKey);
-		dest.writeString(totalIncome);
-		dest.writeString(holdDate);
 	}
 
 	Creator<GroupMemberData> CREATOR = new Creator<GroupMemberData>(){
@@ -226,8 +224,6 @@ public class GroupMemberData implements Parcelable{
 			mMemberData.setPercent(source.readString());
 			mMemberData.setType(source.readString());
 			mMemberData.setIndexTypeKey(source.readString());
-			mMemberData.totalIncome = source.readString();
-			mMemberData.holdDate = source.readString();
 			return mMemberData;
 		}
 

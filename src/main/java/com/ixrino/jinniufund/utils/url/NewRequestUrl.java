@@ -64,9 +64,9 @@ public class NewRequestUrl {
         // Called from the static initializers of the constants below, once when the class loads,
         // so each endpoint URL is fixed for the life of the process.
         String retUrl;
-        // isTest is a compile-time constant, so only one branch is ever taken. Java inlines such
-        // constants into the classes that read them, so flipping it needs a rebuild of each of
-        // those classes.
+        // The jinniufund.api setting, when set, wins over both isTest branches. Otherwise isTest, a
+        // compile-time constant, picks one of them; Java inlines such constants into the classes
+        // that read them, so flipping it needs a rebuild of each of those classes.
         if(apiBase != null){
             retUrl = apiBase + "/middleware/" + p;
         }
