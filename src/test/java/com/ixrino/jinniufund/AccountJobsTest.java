@@ -91,7 +91,7 @@ public class AccountJobsTest extends AppTest {
         draw(lock, 0, 1, 2);
         assertEquals("至少连接4个点，请重新绘制", text(lock, R.id.tv_error_alert));
         draw(lock, 0, 1, 2, 5);
-        assertEquals("请重新设置手势密码", text(lock, R.id.tv_alert));
+        assertEquals("请再次绘制手势密码", text(lock, R.id.tv_alert));
         draw(lock, 0, 1, 2, 4);
         assertEquals("两次绘制不一致，请重新绘制", text(lock, R.id.tv_alert));
         assertFalse(SharePreferenceUtil.isGestureLockNeeded(lock, entity.getIdentityNo()));
@@ -162,6 +162,9 @@ public class AccountJobsTest extends AppTest {
         View second = toSecondStep(open);
         assertEquals("123456", sent("/account/checkWeakpwd").getString("tradePassword"));
         assertEquals("张三", text(second, R.id.et_name));
+        setText(second, R.id.et_card_num, "12345");
+        UiTestUtil.click(second, "获取验证码");
+        assertEquals("请输入合法的身份证号", ShadowToast.getTextOfLatestToast());
         setText(second, R.id.et_card_num, "110101199001011234");
         selectFirstBank(second);
         assertEquals("工商银行", text(second, R.id.tv_select_bank));
@@ -186,6 +189,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("张三", code.getString("customerName"));
 
         setText(second, R.id.et_auth_code, "654321");
+        assertTrue(second.findViewById(R.id.tv_next).isEnabled());
         second.findViewById(R.id.tv_next).performClick();
         assertTrue(UiTestUtil.await(() -> open.mPosition == 2));
         JSONObject sent = sent("/account/openAccount");

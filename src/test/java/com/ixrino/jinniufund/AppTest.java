@@ -1,7 +1,9 @@
 package com.ixrino.jinniufund;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.customviews.PasswordDialog;
 import com.ixrino.jinniufund.customviews.gesturelock.LockPatternView;
 import com.ixrino.jinniufund.data.LoginEntity;
@@ -28,13 +31,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.Supplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the job tests: the API stand-in answers, and every test starts logged out (SingleData outlives a test). */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +106,45 @@ public abstract class AppTest {
         View view = UiTestUtil.find(root, text);
         assertNotNull("no " + text + " in " + UiTestUtil.texts(root), view);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        assertTrue(text + " can't be tapped: it is disabled", view.isEnabled());
         view.performClick();
+    }
+
+    /**
+     * The intent of the activity started next from the activity or application, checked to be of the type; waits for it
+     * only when none is started yet (screens with an ultra-ptr auto-refresh keep the main looper busy).
+     */
+    protected static Intent started(Context from, Class<?> type) {
+        Supplier<Intent> nextStarted = () -> from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
+                : shadowOf((Application) from).getNextStartedActivity();
+        Intent[] next = {nextStarted.get()};
+        if (next[0] == null) UiTestUtil.await(() -> (next[0] = nextStarted.get()) != null);
+        assertNotNull("nothing started", next[0]);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */
+    protected static View row(View root, int list, int position) {
+        View view = root.findViewById(list);
+        RecyclerView rows = view instanceof RecyclerView ? (RecyclerView) view : ((PullToRefreshRecyclerView) view).getRefreshableView();
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Drags the list up past its end (a user asks for the next page) or down past its start (a reload) and lets go. */
+    protected static void pull(View list, boolean up) {
+        long t = SystemClock.uptimeMillis();
+        float[] ys = {1000, 900, 500, 0, 0};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 10, up ? ys[i] : 1000 - ys[i], 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        UiTestUtil.settle();
     }
 
     /** Draws a gesture through the dots (0-8, row by row) on the screen's lock pattern. */

@@ -1,12 +1,8 @@
 package com.ixrino.jinniufund;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -56,22 +52,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** G: assets and records. */
 public class AssetJobsTest extends AppTest {
 
-    private static Intent started(Context from, Class<? extends Activity> type) {
-        Intent next = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity() : shadowOf((Application) from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */
-    private static View row(View root, int list, int position) {
-        View view = root.findViewById(list);
-        RecyclerView rows = view instanceof RecyclerView ? (RecyclerView) view : ((PullToRefreshRecyclerView) view).getRefreshableView();
-        rows.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Opens the main screen's asset tab as the tab button does; returns the tab's view. */
     private static View assetTab(MainActivity main) {
         ((RadioButton) main.findViewById(R.id.radio_me)).performClick();
@@ -111,9 +91,13 @@ public class AssetJobsTest extends AppTest {
     @Test
     public void assetTabWarnsOfAMissingIdCardAndOpensTheUpload() {
         logIn();
-        ApiStandIn.answerOnce("/verifice/queryCustomVerificeByIdentityNo", "{\"code\":6002,\"message\":\"请上传身份证\"}");
         MainActivity main = start(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication(), 4));
         View tab = assetTab(main);
+        assertTrue(UiTestUtil.await(() -> "33,777.56".equals(text(tab, R.id.tv_asset_amount))));
+        UiTestUtil.settle();   // the resume's and the tab tap's loads are both answered
+        ApiStandIn.answerOnce("/verifice/queryCustomVerificeByIdentityNo", "{\"code\":6002,\"message\":\"请上传身份证\"}");
+        ((RadioButton) main.findViewById(R.id.radio_funds)).performClick();
+        assetTab(main);   // coming back to the tab reloads it once
         assertTrue(UiTestUtil.await(() -> tab.findViewById(R.id.tv_complete_info).getVisibility() == View.VISIBLE));
         assertTrue(text(tab, R.id.tv_complete_info).contains("请您上传身份证照片"));
         assertEquals(1, SharePreferenceUtil.getidCard(main));
@@ -130,6 +114,7 @@ public class AssetJobsTest extends AppTest {
         assertTrue(requested("/query/getTitleInfo"));
         assertFalse(requested("/query/getAssetInfo"));
         assertEquals(View.GONE, tab.findViewById(R.id.tv_asset_amount).getVisibility());
+        assertTrue(UiTestUtil.texts(tab).contains("登录"));
 
         tab.findViewById(R.id.iv_asset_login).performClick();
         started(main, LoginAndRememberActivity.class);
@@ -216,7 +201,7 @@ public class AssetJobsTest extends AppTest {
                 && ((ViewPager) detail.findViewById(R.id.vp1)).getAdapter() != null));
         assertEquals(2, ((ViewPager) detail.findViewById(R.id.vp1)).getAdapter().getCount());
         assertTrue(ApiStandIn.lastRequest("/es/fundAnalyze/getGeneralInfo").getPath().contains("fundCode=000001"));
-        assertTrue(UiTestUtil.await(() -> requested("/query/getFundTrendRating")));
+        assertTrue(UiTestUtil.await(() -> "持仓收益(元):+152.30".equals(text(detail, R.id.tv_profit_loss_today))));
         detail.findViewById(R.id.iv_drop_down).performClick();
         assertEquals("1.2345", text(detail.getWindow().getDecorView(), R.id.tv_recent_value));
 
@@ -293,18 +278,6 @@ public class AssetJobsTest extends AppTest {
         throw new AssertionError("no record tab " + queryType);
     }
 
-    /** Drags the pull-to-refresh list up from its bottom past the loading threshold and lets go. */
-    private static void pullUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() - 10;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], x, y - Math.min(i, 3) * 150, 0);
-            list.dispatchTouchEvent(e);
-            e.recycle();
-        }
-    }
-
     // G6
     @Test
     public void recordsOpenOnTheInProgressTabFilterByPeriodAndOpenDetails() throws Exception {
@@ -339,7 +312,7 @@ public class AssetJobsTest extends AppTest {
         UiTestUtil.settle();
 
         ApiStandIn.answerOnce("/huoqi/listTradeApplyRecord", "{\"code\":0,\"data\":{\"pageDataList\":[]}}");
-        pullUp(tab.findViewById(R.id.rv_list));
+        pull(tab.findViewById(R.id.rv_list), true);
         assertTrue(UiTestUtil.await(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sentBody("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
     }

@@ -1,14 +1,11 @@
 package com.ixrino.jinniufund;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
@@ -57,13 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** F: 现金宝, gold, short-term, broker and bank products. */
 public class CashJobsTest extends AppTest {
-
-    private static Intent started(Activity from, Class<? extends Activity> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
 
     // F1
     @Test
@@ -204,7 +194,7 @@ public class CashJobsTest extends AppTest {
         list.findViewById(R.id.tv_hot).performClick();
         assertTrue(UiTestUtil.await(() -> sentBody("/qs/getQsList").contains("\"status\":\"3,2\"")));
 
-        row(list, R.id.rv_fundlist, 0).performClick();
+        row(list.getWindow().getDecorView(), R.id.rv_fundlist, 0).performClick();
         BrokerDetailActivity detail = (BrokerDetailActivity) UiTestUtil.nextActivity(list);
         assertEquals("101", detail.getIntent().getStringExtra("qsId"));
         assertTrue(UiTestUtil.await(() -> "4.25%".equals(text(detail, R.id.tv_income))));
@@ -217,7 +207,7 @@ public class CashJobsTest extends AppTest {
         detail.findViewById(R.id.tv_more_detail).performClick();
         BrokerMoreDeatilActivity more = (BrokerMoreDeatilActivity) UiTestUtil.nextActivity(detail);
         assertTrue(UiTestUtil.texts(more.getWindow().getDecorView()).contains("产品说明书  (PDF)"));
-        row(more, R.id.rv_notice, 0).performClick();
+        row(more.getWindow().getDecorView(), R.id.rv_notice, 0).performClick();
         Intent pdf = shadowOf(more).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("https://m.fund-service.example/qs/QS0001.pdf", pdf.getDataString());
@@ -272,7 +262,7 @@ public class CashJobsTest extends AppTest {
         MyFixProfitFundActivity mine = start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(mine.getWindow().getDecorView()).contains("金牛稳健债券A")));
         assertEquals("qs", new JSONObject(sentBody("/query/getFundList")).getString("productType"));
-        View broker = row(mine, R.id.rv_fundlist, 2);
+        View broker = row(mine.getWindow().getDecorView(), R.id.rv_fundlist, 2);
         assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("金牛稳盈1号", "QS0001")));
         assertTrue(UiTestUtil.texts(broker).containsAll(Arrays.asList("50000.00", "5.80(预估)", "4.25%", "到期自动滚入下一期")));
 
@@ -347,7 +337,7 @@ public class CashJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> sentBody("/inplus/getBankProductList").contains("\"bankId\":\"B001\"")));
 
         UiTestUtil.settle();
-        row(bank, R.id.rv_fundlist, 0).performClick();
+        row(bank.getWindow().getDecorView(), R.id.rv_fundlist, 0).performClick();
         assertTrue(UiTestUtil.await(() -> shadowOf(bank).peekNextStartedActivity() != null));
         Intent page = started(bank, WebActivity.class);
         assertEquals("https://m.fund-service.example/inplus/product/BP0001", page.getStringExtra("WEB_URL"));
@@ -359,7 +349,7 @@ public class CashJobsTest extends AppTest {
     public void bankProductTappedLoggedOutOpensLogin() {
         BankProductActivity bank = start(BankProductActivity.class, intent(BankProductActivity.class));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(bank.getWindow().getDecorView()).contains("金牛村镇银行—金牛村镇银行智能存款3年")));
-        row(bank, R.id.rv_fundlist, 0).performClick();
+        row(bank.getWindow().getDecorView(), R.id.rv_fundlist, 0).performClick();
         started(bank, LoginAndRememberActivity.class);
         UiTestUtil.settle();
         assertFalse(requested("/inplus/getProductDetailUrl"));
@@ -408,14 +398,5 @@ public class CashJobsTest extends AppTest {
             if (condition.getAsBoolean()) return true;
         }
         return false;
-    }
-
-    /** The shown row at the position of the list (a RecyclerView or a pull-to-refresh one) with the given id. */
-    private static View row(Activity activity, int list, int position) {
-        View view = activity.findViewById(list);
-        RecyclerView rows = view instanceof RecyclerView ? (RecyclerView) view : ((PullToRefreshRecyclerView) view).getRefreshableView();
-        rows.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 }

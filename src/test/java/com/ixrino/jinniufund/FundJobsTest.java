@@ -90,6 +90,7 @@ public class FundJobsTest extends AppTest {
         View list = fundList();
         TextView period = list.findViewById(R.id.tv_down_list);
         assertEquals("近1年", period.getText().toString());
+        assertTrue(list.findViewById(R.id.tv_rate_name).getLeft() > period.getRight());
         list.findViewById(R.id.ll_down_list).performClick();
         ShadowLooper.idleMainLooper();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -207,7 +208,7 @@ public class FundJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛宝货币A")));
         assertTrue(last("/huoqi/isHuoqi").getPath().contains("fundCode=000686"));
         assertEquals("RM1", sent("/query/getFundTrendChart").getString("ratingType"));
-        assertTrue(UiTestUtil.texts(root).containsAll(List.of("七日年化", "确认份额")));
+        assertTrue(UiTestUtil.texts(root).containsAll(List.of("七日年化", "确认份额", "基金档案")));
 
         detail.findViewById(R.id.bt_fund_buy).performClick();
         assertEquals(FundBuyActivity.class.getName(), UiTestUtil.nextIntent(detail).getComponent().getClassName());
@@ -226,21 +227,22 @@ public class FundJobsTest extends AppTest {
     @Test
     public void followButtonTogglesTheFavorite() throws Exception {
         logIn();
+        ApiStandIn.answerOnce("/query/queryFundDetail", "{\"code\":0,\"data\":{\"fundCode\":\"000001\",\"fundName\":\"金牛成长混合\"}}");
         GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class,
                 intent(GeneralFundDetailActivity.class).putExtra("fund_code", "000001"));
         View follow = detail.findViewById(R.id.ll_collect);
         ImageView icon = detail.findViewById(R.id.iv_fund_collect);
         TextView name = detail.findViewById(R.id.tv_fund_name);
-        assertTrue(UiTestUtil.await(() -> follow.isEnabled() && "金牛宝货币A".contentEquals(name.getText())));
+        assertTrue(UiTestUtil.await(() -> follow.isEnabled() && "金牛成长混合".contentEquals(name.getText())));
         assertEquals(R.drawable.fund_no_collect, drawableRes(icon));
 
         follow.performClick();
         assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_collect));
-        assertEquals("000686", sent("/query/addAttention").getString("fundCode"));
+        assertEquals("000001", sent("/query/addAttention").getString("fundCode"));
 
         follow.performClick();
         assertTrue(UiTestUtil.await(() -> follow.isEnabled() && drawableRes(icon) == R.drawable.fund_no_collect));
-        assertEquals("000686", sent("/query/removeAttention").getString("fundCode"));
+        assertEquals("000001", sent("/query/removeAttention").getString("fundCode"));
     }
 
     @Test
@@ -255,10 +257,13 @@ public class FundJobsTest extends AppTest {
     // C7
     @Test
     public void switchTargetListSendsTheSourceFundAndClosesOnPick() throws Exception {
+        ApiStandIn.answerOnce("/query/listTransferFund", "{\"code\":0,\"data\":{\"pageDataList\":[{\"fundCode\":\"000002\","
+                + "\"strSName\":\"金牛成长混合\",\"rating_RY1\":-1.5,\"transFlagIn\":\"1\"}]}}");
         SwitchFundListActivity list = start(SwitchFundListActivity.class, intent(SwitchFundListActivity.class)
                 .putExtra("fundCode", "000001").putExtra("redeemState", "0").putExtra("changeState", "1"));
         View root = list.getWindow().getDecorView();
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛成长混合")));
+        assertTrue(UiTestUtil.texts(root).contains("-1.50%"));
         JSONObject sent = sent("/query/listTransferFund");
         assertEquals("000001", sent.getString("fundCode"));
         assertEquals("1", sent.getString("changeState"));

@@ -6,16 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.customviews.PasswordDialog;
 import com.ixrino.jinniufund.customviews.SweetAlertDialog;
@@ -72,55 +64,6 @@ public class GroupJobsTest extends AppTest {
         return UiTestUtil.texts(activity.getWindow().getDecorView()).contains(text);
     }
 
-    /** Taps the list row (the RecyclerView child) that shows the given text. */
-    private static void clickRow(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no row shows " + text + " in " + UiTestUtil.texts(root));
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        UiTestUtil.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Drags the list up past its end and lets go, as a user asks for the next page. */
-    private static void pullUp(PullToRefreshBase<?> list) {
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {1000, 900, 500, 0, 0};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
-                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, actions[i], 10, ys[i], 0);
-            list.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        UiTestUtil.settle();
-    }
-
-    /** The intent the activity starts next, waiting for it. */
-    private static Intent nextIntent(Activity from) {
-        Intent[] next = new Intent[1];
-        assertTrue(UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null));
-        return next[0];
-    }
-
-    /** Fills the password field of the shown password dialog and confirms. */
-    private static void enterPassword(String password) {
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog pwd = ShadowDialog.getLatestDialog();
-        ((EditText) pwd.findViewById(R.id.edittext)).setText(password);
-        pwd.findViewById(R.id.confirm_button_sweetdialog).performClick();
-    }
-
     @Test
     public void groupListLoadsFirstPageAndBuyOpensGroupBuy() throws Exception {
         logIn();
@@ -130,7 +73,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(query, query.contains("pageNum=1") && query.contains("orderField=ry1"));
         assertTrue(shows(list, "12.34") && shows(list, "-3.21"));
         PullToRefreshRecyclerView rows = list.findViewById(R.id.rv_fundlist);
-        pullUp(rows);
+        pull(rows, true);
         assertTrue(UiTestUtil.await(() -> rows.getRefreshableView().getAdapter().getItemCount() == 4));
         assertTrue(ApiStandIn.lastRequest("/group/market/getRecommendGroup").getPath().contains("pageNum=2"));
 
@@ -155,7 +98,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> shows(list, "稳健配置组合")));
         ApiStandIn.answerOnce("/group/market/getRecommendGroup", "{\"code\":0,\"message\":\"成功\",\"data\":[]}");
         PullToRefreshRecyclerView rows = list.findViewById(R.id.rv_fundlist);
-        pullUp(rows);
+        pull(rows, true);
         assertTrue(UiTestUtil.await(() -> "没有更多组合了".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ApiStandIn.lastRequest("/group/market/getRecommendGroup").getPath().contains("pageNum=2"));
         assertEquals(2, rows.getRefreshableView().getAdapter().getItemCount());
@@ -168,10 +111,11 @@ public class GroupJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> shows(detail, "稳健配置组合") && shows(detail, "示例成长混合") && shows(detail, "本组合: 8.76%")));
         assertTrue(ApiStandIn.lastRequest("/group/market/getGroupDetail").getPath().contains("combId=G001"));
         assertTrue(shows(detail, "8.76") && shows(detail, "1.2345") && shows(detail, "运行365天年化收益"));
+        assertTrue(shows(detail, "成立以来") && shows(detail, "日涨跌幅") && shows(detail, "最新净值"));
         assertTrue(ApiStandIn.lastRequest("/group/market/getUserTradePoint").getPath().contains("ratingType=ry1"));
 
-        clickRow(detail.getWindow().getDecorView(), "示例成长混合");
-        Intent fund = nextIntent(detail);
+        tapItem(detail.getWindow().getDecorView(), "示例成长混合");
+        Intent fund = UiTestUtil.nextIntent(detail);
         assertEquals("000001", sent("/query/queryFundDetail").getString("fundCode"));
         assertEquals(MoneyFundDetailActivity.class.getName(), fund.getComponent().getClassName());
         assertEquals(0, fund.getIntExtra("funddetailtype", -1));
@@ -211,7 +155,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(query, query.contains("combCode=ZH001") && query.contains("ztFlag=1") && query.contains("pageNum=1"));
         assertTrue(shows(record, "2024-11-15"));
 
-        clickRow(record.getWindow().getDecorView(), "股债再平衡，降低权益仓位");
+        tapItem(record.getWindow().getDecorView(), "股债再平衡，降低权益仓位");
         Activity detail = UiTestUtil.nextActivity(record);
         assertTrue(detail instanceof GroupWareDeatilActivity);
         assertTrue(UiTestUtil.await(() -> shows(detail, "示例成长混合型基金")));
@@ -226,7 +170,7 @@ public class GroupJobsTest extends AppTest {
         GroupWareRecordActivity record = start(GroupWareRecordActivity.class, intent);
         assertTrue(UiTestUtil.await(() -> shows(record, "股债再平衡，降低权益仓位")));
         ApiStandIn.answerOnce("/group/market/getGroupTransferList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"transferList\":[]}}");
-        pullUp(record.findViewById(R.id.rv));
+        pull(record.findViewById(R.id.rv), true);
         assertTrue(UiTestUtil.await(() -> "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ApiStandIn.lastRequest("/group/market/getGroupTransferList").getPath().contains("pageNum=2"));
         assertTrue(shows(record, "股债再平衡，降低权益仓位"));
@@ -239,7 +183,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shows(reports, "——  2025  ——") && shows(reports, "——  2024  ——"));
         assertTrue(ApiStandIn.lastRequest("/group/market/getCombReportList").getPath().contains("combCode=ZH001"));
 
-        clickRow(reports.getWindow().getDecorView(), "2024年三季度投资报告");
+        tapItem(reports.getWindow().getDecorView(), "2024年三季度投资报告");
         Intent view = shadowOf(reports).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse("https://m.fund-service.example/report/ZH001-2024Q3.pdf"), view.getData());
@@ -250,7 +194,7 @@ public class GroupJobsTest extends AppTest {
         ReportActivity reports = open(ReportActivity.class, "combCode", "ZH001");
         assertTrue(UiTestUtil.await(() -> shows(reports, "2024年四季度投资报告")));
         ApiStandIn.answerOnce("/group/market/getCombReportList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"list\":[]}}");
-        pullUp(reports.findViewById(R.id.rv_list));
+        pull(reports.findViewById(R.id.rv_list), true);
         assertTrue(UiTestUtil.await(() -> "没有更多报告了".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ApiStandIn.lastRequest("/group/market/getCombReportList").getPath().contains("pageNum=2"));
         assertTrue(shows(reports, "2024年四季度投资报告") && shows(reports, "2024年三季度投资报告"));
@@ -277,7 +221,7 @@ public class GroupJobsTest extends AppTest {
 
         buy.findViewById(R.id.tv_select).performClick();
         buy.findViewById(R.id.tv_sure).performClick();
-        enterPassword("123456");
+        confirmPassword("123456");
 
         Activity result = UiTestUtil.nextActivity(buy);
         assertTrue(result instanceof TradeResultActivity);
@@ -303,7 +247,7 @@ public class GroupJobsTest extends AppTest {
         logIn();
         RoboAdviserActivity robo = open(RoboAdviserActivity.class);
         assertTrue(UiTestUtil.await(() -> shows(robo, "金牛智投3号") && shows(robo, "本组合 8.76%")));
-        assertTrue(shows(robo, "8.76%") && shows(robo, "876元"));
+        assertTrue(shows(robo, "8.76%") && shows(robo, "876元") && shows(robo, "一年以上") && shows(robo, "一年以内"));
         assertTrue(ApiStandIn.lastRequest("/group/market/getZtGroupList").getPath().contains("holdType=1"));
         String trend = ApiStandIn.lastRequest("/group/market/getGroupTrendData").getPath();
         assertTrue(trend, trend.contains("combId=3") && trend.contains("ratingType=ry1"));
@@ -396,7 +340,7 @@ public class GroupJobsTest extends AppTest {
         RecordedRequest first = ApiStandIn.lastRequest("/group/user/group/incomeDetailList");
         assertTrue(first.getPath().contains("combCode=ZH001"));
 
-        pullUp(profit.findViewById(R.id.recyclerView));
+        pull(profit.findViewById(R.id.recyclerView), true);
         assertEquals("没有更多数据了!", ShadowToast.getTextOfLatestToast());
         assertSame(first, ApiStandIn.lastRequest("/group/user/group/incomeDetailList"));
     }
@@ -422,7 +366,7 @@ public class GroupJobsTest extends AppTest {
         String verify = ApiStandIn.lastRequest("/group/user/group/checkRedeemTradeLimit").getPath();
         assertTrue(verify, verify.contains("redeemRatio=0.5") && verify.contains("combTradeAccount=CT10001"));
 
-        enterPassword("123456");
+        confirmPassword("123456");
         Activity result = UiTestUtil.nextActivity(redeem);
         assertTrue(result instanceof TradeResultActivity);
         assertTrue(shows(result, "R20250101001") && shows(result, "4145.00份"));
@@ -458,7 +402,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shows(follow, "预估持仓比例    35.00%") && shows(follow, "示例成长混合型基金  000001"));
         follow.findViewById(R.id.iv_select).performClick();
         follow.findViewById(R.id.tv_warehouse).performClick();
-        enterPassword("123456");
+        confirmPassword("123456");
 
         Activity result = UiTestUtil.nextActivity(follow);
         assertTrue(result instanceof GroupWareHouseResultActivity);
@@ -479,7 +423,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(ApiStandIn.lastRequest("/group/user/group/getInitiativeFollowTransferDetail").getPath().contains("combCode=ZH001"));
         follow.findViewById(R.id.iv_select).performClick();
         follow.findViewById(R.id.tv_warehouse).performClick();
-        enterPassword("123456");
+        confirmPassword("123456");
 
         assertTrue(UiTestUtil.nextActivity(follow) instanceof GroupWareHouseResultActivity);
         JSONObject sent = sent("/group/user/group/initiativeFollowTransfer");
@@ -524,7 +468,7 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shows(detail, "跟投组合") && shows(detail, "示例成长混合型基金") && shows(detail, "工商银行(3445)"));
 
         UiTestUtil.click(detail.getWindow().getDecorView(), "撤单");
-        enterPassword("123456");
+        confirmPassword("123456");
         assertTrue(UiTestUtil.await(() -> requested("/group/user/group/cancelOrder") && !shows(detail, "撤单")));
         JSONObject sent = sent("/group/user/group/cancelOrder");
         assertEquals("A20250101001", sent.getString("allotNo"));
@@ -550,7 +494,7 @@ public class GroupJobsTest extends AppTest {
         RecordedRequest before = ApiStandIn.lastRequest("/group/user/group/cancelOrder");
 
         UiTestUtil.click(detail.getWindow().getDecorView(), "撤单");
-        enterPassword("");
+        confirmPassword("");
         assertEquals("交易密码不能为空！", ShadowToast.getTextOfLatestToast());
         UiTestUtil.settle();
         assertSame(before, ApiStandIn.lastRequest("/group/user/group/cancelOrder"));

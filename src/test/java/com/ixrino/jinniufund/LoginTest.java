@@ -32,6 +32,7 @@ public class LoginTest extends AppTest {
         MainActivity main = start(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
         Activity login = UiTestUtil.nextActivity(main);
         assertTrue(login instanceof LoginAndRememberActivity);
+        assertEquals("", UserDataUtil.get(main, "user_riskAbility", ""));
         ((EditText) login.findViewById(R.id.et_account)).setText("110101199001011234");
         ((EditText) login.findViewById(R.id.et_pas)).setText("123456");
 
@@ -49,6 +50,9 @@ public class LoginTest extends AppTest {
         String identity = "110101199001011234";
         assertEquals(1, SharePreferenceUtil.getLoginState(login, identity));
         assertEquals("tk-10001", UserDataUtil.get(login, "USER_TOKEN", ""));
+        assertTrue(UiTestUtil.await(() -> "3".equals(UserDataUtil.get(main, "user_riskAbility", ""))));
+        assertEquals(1, UserDataUtil.get(main, "user_pubhgflag", 0));
+        assertEquals(false, UserDataUtil.get(main, "user_riskexpired", true));
         assertTrue(UiTestUtil.await(() -> GreenDaoManager.getInstance().getSession().getLoginEntityDao().count() == 1));
         List<LoginEntity> stored = GreenDaoManager.getInstance().getSession().getLoginEntityDao().loadAll();
         assertEquals(identity, stored.get(0).getIdentityNo());

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -151,7 +152,7 @@ public class SettingsJobsTest extends AppTest {
         ShadowActivity.IntentForResult request = shadowOf(man).getNextStartedActivityForResult();
         assertEquals(8, request.intent.getIntExtra("intent", 0));
         GestureLockActivity lock = start(GestureLockActivity.class, request.intent);
-        assertEquals(lock.getString(R.string.check_previous_gesture), text(lock, R.id.tv_alert));
+        assertEquals("请绘制原手势密码", text(lock, R.id.tv_alert));
         draw(lock, 0, 1, 2, 4);
         assertEquals(lock.getString(R.string.please_new_gesture), text(lock, R.id.tv_alert));
         draw(lock, 0, 1, 2, 5);
@@ -201,7 +202,7 @@ public class SettingsJobsTest extends AppTest {
 
         setText(form, R.id.et_content, "太慢了");
         form.findViewById(R.id.btn_comfirm).performClick();
-        assertEquals(complaint.getString(R.string.feedback_limit), ShadowToast.getTextOfLatestToast());
+        assertEquals("反馈内容需为10至200字", ShadowToast.getTextOfLatestToast());
         UiTestUtil.settle();
         assertSame(before, ApiStandIn.lastRequest("/jn/insertFeedback"));
 
@@ -395,8 +396,11 @@ public class SettingsJobsTest extends AppTest {
         CustomViewPager pages = risk.findViewById(R.id.vp_switch);
         assertTrue(UiTestUtil.await(() -> pages.getAdapter() != null));
         assertEquals("1/4", text(risk, R.id.tv_current_page));
+        assertTrue(risk.findViewById(R.id.tv_go_left).getVisibility() == View.GONE && risk.findViewById(R.id.tv_submit).getVisibility() == View.GONE);
 
         row(page(risk).findViewById(R.id.rv_option), 0).performClick();
+        ImageView chosen = row(page(risk).findViewById(R.id.rv_option), 0).findViewById(R.id.iv_select);
+        assertEquals(R.drawable.redeem_select, shadowOf(chosen.getDrawable().getCurrent()).getCreatedFromResId());
         for (int i = 1; i < 4; i++) {
             assertTrue(risk.findViewById(R.id.tv_go_right).isEnabled());
             risk.findViewById(R.id.tv_go_right).performClick();
@@ -412,7 +416,7 @@ public class SettingsJobsTest extends AppTest {
 
         setText(address, R.id.et_address, "建国门内大街2号");
         address.findViewById(R.id.ll_addr).performClick();
-        risk.findViewById(R.id.tv_submit).performClick();
+        UiTestUtil.click(risk.getWindow().getDecorView(), "提交");
         Activity result = UiTestUtil.nextActivity(risk);
         assertTrue(result instanceof RiskResultActivity);
         JSONObject answers = sent("/risk/submitRiskQuestionAnswer").getJSONObject("answerString");

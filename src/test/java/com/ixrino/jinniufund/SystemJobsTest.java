@@ -5,10 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,20 +116,22 @@ public class SystemJobsTest extends AppTest {
 
     @Test
     public void notificationListEndsAndLinklessMessageHasNoReadButton() {
-        store("[{\"id\":7101,\"title\":\"申购确认通知\",\"content\":\"您的申购已确认\",\"createtime\":1700000000000,\"link\":\"无\",\"notifytype\":0,\"pushState\":\"1\",\"isRead\":0}]");
+        StringBuilder json = new StringBuilder("[{\"id\":7101,\"title\":\"申购确认通知\",\"content\":\"您的申购已确认\",\"createtime\":1700000000000,\"link\":\"无\",\"notifytype\":0,\"pushState\":\"1\",\"isRead\":0}");
+        for (int i = 1; i < 12; i++) json.append(",{\"id\":").append(7101 + i).append(",\"title\":\"通知").append(i).append("\",\"createtime\":").append(1700000000000L + i).append(",\"notifytype\":0,\"pushState\":\"1\",\"isRead\":0}");
+        store(json + "]");
         ActivityNotification page = start(ActivityNotification.class, ActivityNotification.newIntent(RuntimeEnvironment.getApplication()));
         RecyclerView list = list(page, 0);
-        assertTrue(UiTestUtil.await(() -> list.getChildCount() == 1));
-
-        View pull = (View) list.getParent();
-        long t = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, step[0], 50, step[1], 0));
+        assertTrue(UiTestUtil.await(() -> list.getAdapter().getItemCount() == 10));
+        for (int[] step : new int[][]{{1, 12}, {0, 10}, {1, 12}}) {   // a reload starts the paging over
+            scrollAndPull(list, step[0] == 1);
+            assertTrue(UiTestUtil.await(() -> list.getAdapter().getItemCount() == step[1]));
         }
-        assertTrue(UiTestUtil.await(() -> "没有更多通知了".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(1, list.getAdapter().getItemCount());
 
-        list.getChildAt(0).performClick();
+        scrollAndPull(list, true);
+        assertTrue(UiTestUtil.await(() -> "没有更多通知了".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(12, list.getAdapter().getItemCount());
+
+        tapItem(list, "申购确认通知");
         Activity detail = UiTestUtil.nextActivity(page);
         assertEquals("申购确认通知", text(detail.findViewById(R.id.tv_notification_title)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_read).getVisibility());
@@ -196,21 +195,6 @@ public class SystemJobsTest extends AppTest {
     }
 
     @Test
-    public void loginRefreshesTheCachedRisk() {
-        MainActivity main = start(MainActivity.class, MainActivity.getIntent(RuntimeEnvironment.getApplication(), 1));
-        Activity login = UiTestUtil.nextActivity(main);
-        assertEquals("", UserDataUtil.get(main, "user_riskAbility", ""));
-        ((EditText) login.findViewById(R.id.et_account)).setText("110101199001011234");
-        ((EditText) login.findViewById(R.id.et_pas)).setText("123456");
-        login.findViewById(R.id.tv_select).performClick();
-        login.findViewById(R.id.tv_login).performClick();
-
-        assertTrue(UiTestUtil.await(() -> "3".equals(UserDataUtil.get(main, "user_riskAbility", ""))));
-        assertEquals(1, UserDataUtil.get(main, "user_pubhgflag", 0));
-        assertEquals(false, UserDataUtil.get(main, "user_riskexpired", true));
-    }
-
-    @Test
     public void testScreenOpensItsDemosAndCrashes() {
         TestActivity test = start(TestActivity.class, new Intent(RuntimeEnvironment.getApplication(), TestActivity.class));
         test.findViewById(R.id.btn_jump).performClick();
@@ -226,6 +210,13 @@ public class SystemJobsTest extends AppTest {
     private static void store(String json) {
         GreenDaoManager.getInstance().getSession().getMsgDetailDao().deleteAll();
         GreenDaoManager.getInstance().getSession().getMsgDetailDao().insertOrReplaceInTx(new Gson().fromJson(json, MsgDetail[].class));
+    }
+
+    /** Scrolls the list to its end and pulls up past it (next page), or to its start and pulls down (reload). */
+    private static void scrollAndPull(RecyclerView list, boolean up) {
+        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
+        assertTrue(UiTestUtil.await(() -> !list.canScrollVertically(up ? 1 : -1)));
+        pull((View) list.getParent(), up);
     }
 
     private static RecyclerView list(ActivityNotification page, int tab) {

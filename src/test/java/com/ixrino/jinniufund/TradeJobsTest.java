@@ -2,8 +2,6 @@ package com.ixrino.jinniufund;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -116,14 +114,6 @@ public class TradeJobsTest extends AppTest {
             return list.findViewHolderForAdapterPosition(position) != null;
         }));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Drags the list up past its end and lets go. */
-    private static void pullUp(View list) {
-        long now = SystemClock.uptimeMillis();
-        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 380}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) e[0], 10, e[1], 0));
-        }
     }
 
     /** The view of the host's page showing the given fragment type. */
@@ -324,6 +314,7 @@ public class TradeJobsTest extends AppTest {
         assertEquals("请等待智能分配结果", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the split is asked for a second after typing stops
         assertTrue(UiTestUtil.await(() -> shown(buy).contains("金牛宝货币B")));
+        assertFalse(shown(buy).contains("存入总金额"));
         assertEquals("1000", sent("/huoqi/perparePurchaseHuoqiSmart").getString("applySum"));
         assertFalse(requested("/huoqi/purchaseHuoqiSmart"));
 
@@ -382,7 +373,7 @@ public class TradeJobsTest extends AppTest {
 
         ApiStandIn.answerOnce("/query/listAutoInvestRecord", "{\"code\":0,\"data\":[]}");
         PullToRefreshRecyclerView list = plans.findViewById(R.id.rv_buyllist);
-        pullUp(list);
+        pull(list, true);
         assertTrue(UiTestUtil.await(() -> "没有数据了！".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("2", sent("/query/listAutoInvestRecord").getString("pageNo"));
 
@@ -429,7 +420,7 @@ public class TradeJobsTest extends AppTest {
         SwitchAndRedeemActivity host = start(SwitchAndRedeemActivity.class, intent(SwitchAndRedeemActivity.class)
                 .putExtra("TRADE_STATUS", 3).putExtra("myfunddetail", holding()).putExtra("fund_code", "000001"));
         View redeem = page(host, RedeemFragment.class);
-        assertTrue(UiTestUtil.await(() -> requested("/query/queryTradeLimit")));
+        assertTrue(UiTestUtil.await(() -> !ShadowDialog.getLatestDialog().isShowing()));   // the minimum's reply closes it
         assertTrue(shown(host).contains("赎回转换"));
         assertTrue(UiTestUtil.texts(redeem).contains("可用份额：1000.0"));
 
@@ -462,7 +453,7 @@ public class TradeJobsTest extends AppTest {
         assertEquals("000001", shadowOf(host).getNextStartedActivity().getStringExtra("fundCode"));
         EventBus.getDefault().post(new Gson().fromJson("{\"fundCode\":\"000002\",\"fundName\":\"金牛稳健债券\",\"shareType\":\"A\"}",
                 FundListDetail.PageDataListBean.class), "switch_fund");   // as the chosen row of that fund list posts it
-        assertTrue(UiTestUtil.await(() -> requested("/trade/getTransferLimit")
+        assertTrue(UiTestUtil.await(() -> page.findViewById(R.id.tv_info_one).getVisibility() == View.VISIBLE
                 && UiTestUtil.texts(page).contains("该产品风险等级为中风险，符合您的风险承受等级积极型。确认转换视为您自愿承担该风险。")));
         ((EditText) page.findViewById(R.id.et_count)).setText("200");
         page.findViewById(R.id.tv_select).performClick();

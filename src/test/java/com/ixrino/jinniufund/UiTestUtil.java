@@ -72,10 +72,11 @@ public final class UiTestUtil {
         }
     }
 
-    /** Taps the first shown view whose text is the given one. */
+    /** Taps the first shown view whose text is the given one; fails on a disabled one, as a finger would. */
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        if (!view.isEnabled()) throw new AssertionError(text + " can't be tapped: it is disabled");
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

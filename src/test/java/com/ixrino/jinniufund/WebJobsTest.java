@@ -6,9 +6,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.Gson;
 import com.ixrino.jinniufund.entity.FundCombFormInfo;
 import com.ixrino.jinniufund.jsbridge.PDFActivity;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
@@ -82,15 +86,6 @@ public class WebJobsTest extends AppTest {
     private static void pageCalls(WebActivity web, String name, String data, String callbackId) {
         ((BridgeWebView.PageMessages) webView(web).getJavascriptInterface(BridgeWebView.JS_NAME)).send(name, data, callbackId);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The intent the page's call started, once it is sent (after any API replies). */
-    private static Intent started(Activity from, Class<?> type) {
-        Intent[] next = new Intent[1];
-        UiTestUtil.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("nothing started", next[0]);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
     }
 
     // J1
@@ -182,23 +177,31 @@ public class WebJobsTest extends AppTest {
 
     // J2
     @Test
-    public void pdfIsDownloadedOnceThenShownFromTheCache() throws Exception {
+    public void pdfFromABuyProtocolIsDownloadedOnceThenShownFromTheCache() throws Exception {
         MockWebServer files = new MockWebServer();
         files.enqueue(new MockResponse().setBody(new Buffer().writeUtf8(PDF)));
         files.start();
-        String url = files.url("/docs/000686_summary.pdf").toString();
+        String url = files.url("/docs/000001_contract.PDF").toString();
+        ApiStandIn.answerOnce("/query/selectProductOutlineList", "{\"code\":0,\"data\":[{\"title\":\"《基金合同》\",\"url\":\"" + url + "\"}]}");
+        logIn();
+        FundDetail fund = new Gson().fromJson("{\"fundCode\":\"000001\",\"fundName\":\"金牛成长混合\",\"shareType\":\"A\","
+                + "\"dBuyStart\":100.0,\"declareState\":\"1\",\"subscribeState\":\"0\"}", FundDetail.class);
+        FundBuyActivity buy = start(FundBuyActivity.class, intent(FundBuyActivity.class).putExtra("FUND_DETAIL", fund).putExtra("FUND_TYPE", 0));
+        TextView agree = buy.findViewById(R.id.tv_agree);
+        assertTrue(UiTestUtil.await(() -> agree.getText().toString().contains("《基金合同》")));
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].onClick(agree);
 
-        PDFActivity.openPDFActivity(caller, url, null);
-        PDFActivity pdf = opened(caller, PDFActivity.class);
-        assertEquals("基金资料概要", text(pdf, R.id.tv_title));
-        File cached = new File(pdf.getCacheDir(), "000686_summary.pdf");
-        assertTrue(UiTestUtil.await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE));
+        PDFActivity pdf = opened(buy, PDFActivity.class);
+        assertEquals("《基金合同》", text(pdf, R.id.tv_title));
+        File cached = new File(pdf.getCacheDir(), "000001_contract.PDF");
+        assertTrue(UiTestUtil.await(() -> text(pdf, R.id.pdfView).equals("000001_contract.PDF\n" + PDF.length() + " 字节")));
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.pdfView).getVisibility());
         assertEquals(PDF.length(), cached.length());
 
-        PDFActivity.openPDFActivity(caller, url, "招募说明书");
+        PDFActivity.openPDFActivity(caller, url, null);
         PDFActivity again = opened(caller, PDFActivity.class);
-        assertEquals("招募说明书", text(again, R.id.tv_title));
-        assertEquals(View.VISIBLE, again.findViewById(R.id.pdfView).getVisibility());
+        assertEquals("基金资料概要", text(again, R.id.tv_title));
+        assertEquals("000001_contract.PDF\n" + PDF.length() + " 字节", text(again, R.id.pdfView));
         assertEquals(1, files.getRequestCount());
         files.shutdown();
     }
@@ -263,11 +266,12 @@ public class WebJobsTest extends AppTest {
 
     // J6, and unknown names
     @Test
-    public void shortFundBuyIsRegisteredButDoesNothingWhileUnknownCallsGetTheDefaultAnswer() {
+    public void shortFundBuyOpensTheOneTimeBuyWhileUnknownCallsGetTheDefaultAnswer() {
+        logIn();
         WebActivity web = page();
         pageCalls(web, "jsDQPlusFund", "{\"fundCode\":\"000686\"}", "js_1");
-        assertNull(webView(web).getLastEvaluatedJavascript());
-        assertNull(shadowOf(web).getNextStartedActivity());
+        assertEquals("000686", ((FundDetail) started(web, FundBuyActivity.class).getSerializableExtra("FUND_DETAIL")).getFundCode());
+        assertTrue(last("/huoqi/isHuoqi").getPath().contains("fundCode=000686"));
 
         pageCalls(web, "noSuchCall", "", "js_2");
         assertEquals("WebViewJavascriptBridge._answer(\"js_2\",\"empty implement! ignore!\");", webView(web).getLastEvaluatedJavascript());
@@ -361,6 +365,7 @@ public class WebJobsTest extends AppTest {
         assertEquals("双十一", text(modal, R.id.tv_new_title));
         pageCalls(modal, "setupShareButton", "{\"shareHTML\":1}", "");
         assertEquals(View.VISIBLE, modal.findViewById(R.id.iv_share).getVisibility());
+        assertEquals(0x80FFFFFF, ((GradientDrawable) modal.findViewById(R.id.rl_right).getBackground()).getColor().getDefaultColor());
         assertEquals(View.GONE, web.findViewById(R.id.title_bg).getVisibility());
     }
 
