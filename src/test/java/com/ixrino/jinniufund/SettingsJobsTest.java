@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixrino.jinniufund.customviews.CustomViewPager;
@@ -88,7 +87,7 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(about instanceof AboutActivity);
 
         assertTrue(text(about, R.id.tv_version).startsWith("版本号："));
-        View protocol = row(about.findViewById(R.id.rv_credential_publicity), 0);
+        View protocol = row(about.getWindow().getDecorView(), R.id.rv_credential_publicity, 0);
         assertEquals("开户协议", ((TextView) protocol.findViewById(R.id.tv_title)).getText().toString());
         protocol.findViewById(R.id.rl_credential_publicity).performClick();
         Intent web = shadowOf(about).getNextStartedActivity();
@@ -234,7 +233,7 @@ public class SettingsJobsTest extends AppTest {
         assertSame(before, ApiStandIn.lastRequest("/verifice/updateCustomVerificeInfo"));
 
         info.findViewById(R.id.tv_job_show).performClick();
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.rv), 1).performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv, 1).performClick();
         assertEquals("公务员及事业单位人员", text(info, R.id.tv_job_show));
         info.findViewById(R.id.tv_submit).performClick();
         assertTrue(UiTestUtil.await(info::isFinishing));
@@ -398,8 +397,8 @@ public class SettingsJobsTest extends AppTest {
         assertEquals("1/4", text(risk, R.id.tv_current_page));
         assertTrue(risk.findViewById(R.id.tv_go_left).getVisibility() == View.GONE && risk.findViewById(R.id.tv_submit).getVisibility() == View.GONE);
 
-        row(page(risk).findViewById(R.id.rv_option), 0).performClick();
-        ImageView chosen = row(page(risk).findViewById(R.id.rv_option), 0).findViewById(R.id.iv_select);
+        row(page(risk), R.id.rv_option, 0).performClick();
+        ImageView chosen = row(page(risk), R.id.rv_option, 0).findViewById(R.id.iv_select);
         assertEquals(R.drawable.redeem_select, shadowOf(chosen.getDrawable().getCurrent()).getCreatedFromResId());
         for (int i = 1; i < 4; i++) {
             assertTrue(risk.findViewById(R.id.tv_go_right).isEnabled());
@@ -442,13 +441,6 @@ public class SettingsJobsTest extends AppTest {
 
     private static void setText(Activity activity, int id, String text) {
         setText(activity.getWindow().getDecorView(), id, text);
-    }
-
-    /** The i-th row of a list, laid out as on screen. */
-    private static View row(RecyclerView list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list.getChildAt(i);
     }
 
     /** The root view of the questionnaire page shown now. */
