@@ -144,12 +144,18 @@ public class GroupJobsTest extends AppTest {
         assertTrue(ApiStandIn.lastRequest("/group/market/getGroupTrendData").getPath().contains("ratingType=finally"));
     }
 
-    @Test
-    public void rebalanceHistoryListsRecordsAndOpensTheirDetail() throws Exception {
+    /** Opens ZH001's rebalance history and waits for its first record. */
+    private GroupWareRecordActivity openRecord() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupWareRecordActivity.class)
                 .putExtra("ztFlag", Integer.valueOf(1)).putExtra("combCode", "ZH001").putExtra("ztRiskLevel", Integer.valueOf(3));
         GroupWareRecordActivity record = start(GroupWareRecordActivity.class, intent);
         assertTrue(UiTestUtil.await(() -> shows(record, "股债再平衡，降低权益仓位")));
+        return record;
+    }
+
+    @Test
+    public void rebalanceHistoryListsRecordsAndOpensTheirDetail() throws Exception {
+        GroupWareRecordActivity record = openRecord();
         assertTrue(ApiStandIn.lastRequest("/group/market/getLargeClassAssets").getPath().contains("ztRiskLevel=3"));
         String query = ApiStandIn.lastRequest("/group/market/getGroupTransferList").getPath();
         assertTrue(query, query.contains("combCode=ZH001") && query.contains("ztFlag=1") && query.contains("pageNum=1"));
@@ -165,10 +171,7 @@ public class GroupJobsTest extends AppTest {
 
     @Test
     public void rebalanceHistoryEmptyNextPageSaysNoMoreAndKeepsRows() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupWareRecordActivity.class)
-                .putExtra("ztFlag", Integer.valueOf(1)).putExtra("combCode", "ZH001").putExtra("ztRiskLevel", Integer.valueOf(3));
-        GroupWareRecordActivity record = start(GroupWareRecordActivity.class, intent);
-        assertTrue(UiTestUtil.await(() -> shows(record, "股债再平衡，降低权益仓位")));
+        GroupWareRecordActivity record = openRecord();
         ApiStandIn.answerOnce("/group/market/getGroupTransferList", "{\"code\":0,\"message\":\"成功\",\"data\":{\"transferList\":[]}}");
         pull(record.findViewById(R.id.rv), true);
         assertTrue(UiTestUtil.await(() -> "没有更多数据了！".equals(ShadowToast.getTextOfLatestToast())));
