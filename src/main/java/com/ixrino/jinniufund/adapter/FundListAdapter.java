@@ -38,6 +38,8 @@ public class FundListAdapter extends CommonAdapter<FundListDetail.PageDataListBe
         }
         if (!TextUtils.isEmpty(fundItemDatasBeans.getFundCode())) {
             viewHolder.setText(R.id.tv_fund_code, fundItemDatasBeans.getFundCode());
+        } else {
+            viewHolder.setText(R.id.tv_fund_code, "--");
         }
         TextView tv = viewHolder.getView(R.id.tv_today_rate);
         // When the invest code is "D", tv_total_rate shows getdNianHuaShouYi to 4 decimals with a
@@ -83,10 +85,13 @@ public class FundListAdapter extends CommonAdapter<FundListDetail.PageDataListBe
                 } else {
                     tv.setText(TimesUtils.formatTime(fundItemDatasBeans.getNavDate(), "MM-dd"));
                 }
+            } else {
+                tv.setText("");
             }
         }
         //年收益
 
+        viewHolder.setTextColor(R.id.tv_year_rate, mContext.getResources().getColor(R.color.colornomaltext));
         switch (mSortType) {
             case "rating_Finally":
                 if (fundItemDatasBeans.getRating_Finally() != null )
