@@ -26,6 +26,7 @@ public class HistoryAdapter extends CommonAdapter<SearchHistory> {
             viewHolder.setVisible(R.id.iv_del, false);
             viewHolder.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.colorfirstgray));
         } else {
+            viewHolder.setVisible(R.id.iv_del, true);
             viewHolder.setTextColor(R.id.tv_content,mContext.getResources().getColor(R.color.colornomaltext));
         }
         viewHolder.setText(R.id.tv_content,searchHistory.getSearchText());
