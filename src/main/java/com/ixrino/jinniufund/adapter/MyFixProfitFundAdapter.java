@@ -73,6 +73,7 @@ public class MyFixProfitFundAdapter extends CommonAdapter<MyFundDetail.FundDetai
         else
             holder.setText(R.id.tv_accountdate,"--");
         //设置赎回按钮状态
+        holder.setVisible(R.id.tv_redeem,true);
         if(!TextUtils.isEmpty(myFixProfitFundList.redeemStatus))
         {
             // A non-empty redeemStatus takes precedence over getRedemState. "0" gives the covered
