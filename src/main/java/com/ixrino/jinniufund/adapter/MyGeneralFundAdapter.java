@@ -95,6 +95,9 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
                 holder.setTextColor(R.id.tv_gold_yesprofit, mContext.getResources().getColor(R.color.marketvaluedown));
             }
             holder.setText(R.id.tv_gold_yesprofit,StringUtils.format(myGeneralFundList.getDayincome(),2));
+        }else {
+            holder.setTextColor(R.id.tv_gold_yesprofit,mContext.getResources().getColor(R.color.text_color_gray));
+            holder.setText(R.id.tv_gold_yesprofit,"--");
         }
 
         // A rate of -99999 is handled like a missing one and shows "--" in gray with no arrow.
@@ -154,6 +157,8 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
                     }
                 }
             });
+        }else {
+            holder.setOnClickListener(R.id.tv_fund_buy, (View.OnClickListener) null);
         }
 
     }
@@ -201,7 +206,7 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
             // This follows the same estimate rule as the gold row, using italics when the title
             // contains "预估".
             final TextView textView = holder.getView(R.id.tv_yesterdayincome);
-            if(myGeneralFundList.getTitle().contains("预估")){
+            if(!TextUtils.isEmpty(myGeneralFundList.getTitle())&&myGeneralFundList.getTitle().contains("预估")){
                 textView.setTypeface(null, Typeface.ITALIC);
             }else{
                 textView.setTypeface(null, Typeface.NORMAL);
@@ -211,7 +216,7 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
             holder.setText(R.id.tv_yesterdayincome,"--");
         }
         //单位净值
-        if(myGeneralFundList.getFundtype().equals("D")){
+        if("D".equals(myGeneralFundList.getFundtype())){
             //货币基金展示万份收益
             //万份收益数据显示
             if (myGeneralFundList.getdWanFenShouYi() != null){
@@ -219,7 +224,7 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
                 // shares, formatted with 4 instead of 2, and tv_rate shows the seven-day
                 // annualized yield.
                 final TextView textView = (TextView) holder.getView(R.id.tv_netvalue);
-                if(myGeneralFundList.getTitle().contains("预估")){
+                if(!TextUtils.isEmpty(myGeneralFundList.getTitle())&&myGeneralFundList.getTitle().contains("预估")){
                     textView.setTypeface(null, Typeface.ITALIC);
                 }else{
                     textView.setTypeface(null, Typeface.NORMAL);
@@ -251,7 +256,7 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
                 // instead.
                 holder.setText(R.id.tv_netvalue, "" + StringUtils.format(myGeneralFundList.getPernetvalue(), 4));
                 final TextView textView = (TextView) holder.getView(R.id.tv_netvalue);
-                if(myGeneralFundList.getTitle().contains("预估")){
+                if(!TextUtils.isEmpty(myGeneralFundList.getTitle())&&myGeneralFundList.getTitle().contains("预估")){
                     textView.setTypeface(null, Typeface.ITALIC);
                 }else{
                     textView.setTypeface(null, Typeface.NORMAL);
@@ -345,6 +350,8 @@ public class MyGeneralFundAdapter extends CommonAdapter<MyFundDetail.FundDetail>
                     }
                 }
             });
+        }else{
+            holder.setOnClickListener(R.id.tv_fund_buy, (View.OnClickListener) null);
         }
     }
     /**
