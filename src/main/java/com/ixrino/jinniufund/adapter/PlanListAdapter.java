@@ -27,7 +27,7 @@ public class PlanListAdapter extends CommonAdapter<PlanBuyDeatil>{
         //基金名称
         if (!TextUtils.isEmpty(data.getFundname())){
             viewHolder.setText(R.id.tv_fund_name,data.getFundname());
-        }
+        } else viewHolder.setText(R.id.tv_fund_name,"--");
         //支付渠道
         if (!TextUtils.isEmpty(data.getBankname())&&!TextUtils.isEmpty(data.getBankacco()))
             viewHolder.setText(R.id.tv_channel,"支付渠道："+data.getBankname()+"****"+ StringUtils.bank_substring(data.getBankacco()));
