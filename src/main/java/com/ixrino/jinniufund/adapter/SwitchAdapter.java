@@ -48,6 +48,8 @@ public class SwitchAdapter extends CommonAdapter<FundListDetail.PageDataListBean
             viewHolder.setText(R.id.tv_fund_code, "--");
         }
 
+        viewHolder.setText(R.id.tv_rate, "--");
+        viewHolder.setTextColor(R.id.tv_rate, mContext.getResources().getColor(R.color.colornomaltext));
         // mSortType must be set before binding, because a switch on a null String throws
         // NullPointerException. Any key not listed falls back to rating_TY.
         switch (mSortType) {
