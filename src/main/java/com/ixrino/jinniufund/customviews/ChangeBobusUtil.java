@@ -82,6 +82,9 @@ public class ChangeBobusUtil extends PopupWindow {
                 public void onDismiss() {
                     // Clearing the reference makes a later dismiss() do nothing.
                     window = null;
+                    tvBobusWay = null;
+                    tvCancel = null;
+                    rlChangeBonus = null;
                     WindowManager.LayoutParams lp = ((Activity) context).getWindow().getAttributes();
                     lp.alpha = 1f;
                     ((Activity) context).getWindow().setAttributes(lp);
