@@ -145,9 +145,10 @@ public class KeyBoardDialog {
         keyDel.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                        || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (mTimer != null) {
-                        // Repeat deletion stops only on ACTION_UP.
+                        // Repeat deletion stops on ACTION_UP or ACTION_CANCEL.
                         mTimer.cancel(); // 当松开手时，结束即可
                     }
                 }
