@@ -83,6 +83,7 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
      * white passed to these setters is ignored.
      */
     private float mTitleTextSize = -1;
+    private int mTitleTextSizeUnit = TypedValue.COMPLEX_UNIT_PX;
     private int mTitleTextColor = -1;
     private int mComfirmColor = -1;
     private int mCancleColor = -1;
@@ -154,20 +155,23 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 
         mRateEditText.addTextChangedListener(new MTextWatcher(mRateEditText));
         // Replays values stored by setters called before creation, when the views were still null.
-        // The title size is applied in pixels, whatever unit was passed earlier.
+        // The title size is applied in the unit passed earlier.
+        setTitleText(mTitleText);
         setCancelText(mCancelText);
         setConfirmText(mConfirmText);
         // setDialogStyle uses the views without null checks, so it can only run after
         // setContentView.
         setDialogStyle(mAlertType);
-        setTitleTextSize(TypedValue.COMPLEX_UNIT_PX, mTitleTextSize);
+        setTitleTextSize(mTitleTextSizeUnit, mTitleTextSize);
         setTitleTextColor(mTitleTextColor);
         setComfirmTextColor(mComfirmColor);
         setCancleTextColor(mCancleColor);
-        // The lists exist only from here on. setData and setWareHouseData need the dialog created
-        // first, and this reset drops anything held earlier.
-        this.list = new ArrayList<>();
-        wareHouseLists = new ArrayList<>();
+        // The lists are created here unless setData or setWareHouseData already created them, and
+        // rows added earlier are kept.
+        if (this.list == null)
+            this.list = new ArrayList<>();
+        if (wareHouseLists == null)
+            wareHouseLists = new ArrayList<>();
         // Only types 6 and 8 give the list an adapter, and only through the constructor type.
         // Switching to either style later shows the list with no adapter.
         if (mAlertType == 6)
@@ -203,6 +207,7 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 
     public PasswordDialog setTitleTextSize(int unit, float textSize) {
         mTitleTextSize = textSize;
+        mTitleTextSizeUnit = unit;
         if (mTitleTextView != null && mTitleTextSize != -1) {
             mTitleTextView.setTextSize(unit, mTitleTextSize);
         }
@@ -352,6 +357,8 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
 
     public PasswordDialog setData(List<SmartRedeemAndBuyDetail.BuyFundDetail> data) {
         // Appends rather than replaces, so calling twice shows both batches.
+        if (list == null)
+            list = new ArrayList<>();
         list.addAll(data);
         if (null != passwordAdapter) {
             passwordAdapter.notifyDataSetChanged();
@@ -363,6 +370,8 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
         // 先清理旧数据
         if (this.wareHouseLists != null)
             wareHouseLists.clear();
+        else
+            wareHouseLists = new ArrayList<>();
         // Replaces the rows. The adapter exists only for type 8; for other types the data is
         // stored but not shown.
         this.wareHouseLists.addAll(data);
