@@ -71,6 +71,7 @@ public class PopListView extends ListView implements AbsListView.OnScrollListene
             case MotionEvent.ACTION_DOWN:
 
                 mStartY = (int) ev.getY();
+                mDistance = 0;
 
                 break;
 
