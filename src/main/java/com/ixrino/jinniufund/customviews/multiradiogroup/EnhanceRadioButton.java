@@ -37,6 +37,7 @@ public class EnhanceRadioButton extends RadioButton {
 		}
 
 		super.setChecked(checked); 
+		mBroadcasting = true;
 
 		// The listener is null until it is set, and that includes calls made while the superclass
 		// constructor runs.
