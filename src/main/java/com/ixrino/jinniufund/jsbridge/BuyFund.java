@@ -63,7 +63,7 @@ public class BuyFund extends BaseHandler {
             params.put("fundCode", jsFundDetail.fundCode);
 
 
-            // Asynchronous call. A null data object does nothing and failure is silent; a
+            // Asynchronous call. A null data object does nothing and failure shows a toast; a
             // non-currency fund then routes by autoInvest.
             mAccountBiz.isHuoqi(params, new MvpCallback<IsCurrencyResponse>() {
                 @Override
@@ -82,7 +82,7 @@ public class BuyFund extends BaseHandler {
 
                 @Override
                 public void onFail(String msg, String detailMsg, Object data) {
-
+                    ToastUtil.showToast( msg);
                 }
             });
         }
