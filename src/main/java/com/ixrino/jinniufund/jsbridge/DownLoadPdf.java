@@ -29,12 +29,13 @@ public class DownLoadPdf extends BaseHandler {
         // A confirmation dialog shows only for a non-empty URL; confirming hands it to
         // ACTION_VIEW, so the system picks the app.
         if (!TextUtils.isEmpty(model.downloadurl)) {
+            final String downloadurl = model.downloadurl;
             StytledDialog.showMdAlert(mActivity, "下载提示", "是否下载基金公告？", "确定", "取消", "", true, true, new MyDialogListener() {
                 @Override
                 public void onFirst(DialogInterface dialogInterface) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(model.downloadurl));
+                    intent.setData(Uri.parse(downloadurl));
                     mActivity.startActivity(intent);
                 }
 
