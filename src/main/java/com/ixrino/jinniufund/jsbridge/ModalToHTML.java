@@ -33,7 +33,7 @@ public class ModalToHTML extends BaseHandler
     @Override
     public void handler(String data, CallBackFunction function)
     {
-         Log.e("data", data);
+         Log.e("data", String.valueOf(data));
         if (TextUtils.isEmpty(data))
         {
             return;
