@@ -41,7 +41,7 @@ public class UserLogin extends BaseHandler
             {
                 intent = MainActivity.getIntent(mActivity, 2);
             }
-            else if(modelInFo.sourceType.equals("IN+"))
+            else if("IN+".equals(modelInFo.sourceType))
             {
 
                 // Reached only for sourceType "IN+". On this path the payload must carry
