@@ -155,7 +155,6 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (getIntent().getParcelableExtra("WEB_INTENT") != null) {
             startActivity((Intent) getIntent().getParcelableExtra("WEB_INTENT"));
         }
@@ -392,6 +391,7 @@ public class WebActivity extends BaseActivity {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String[] acceptType = fileChooserParams.getAcceptTypes();
+                    type = 3;
                     for (int i = 0; i < acceptType.length; i++) {
                         if (acceptType[i].contains("video/*")) {
                             type = 1;
@@ -591,7 +591,7 @@ public class WebActivity extends BaseActivity {
                         if (uploadFile == null && uploadFiles == null) {
                             return;
                         }
-                        Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
+                        Uri result = data == null || data.getData() == null ? imageUri : data.getData();
                         if (uploadFiles != null) {
                             onActivityResultAboveL(requestCode, resultCode, data);
                         } else if (uploadFile != null) {
@@ -608,7 +608,7 @@ public class WebActivity extends BaseActivity {
                         }
                         if (uploadFiles != null) {
                             Uri result2 = data == null || resultCode != RESULT_OK ? null : data.getData();
-                            uploadFiles.onReceiveValue(new Uri[]{result2});
+                            uploadFiles.onReceiveValue(result2 == null ? null : new Uri[]{result2});
                             uploadFiles = null;
                         }
                         break;
@@ -648,6 +648,9 @@ public class WebActivity extends BaseActivity {
                 }
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                }
+                if (results == null) {
+                    results = new Uri[]{imageUri};
                 }
             }
         }
