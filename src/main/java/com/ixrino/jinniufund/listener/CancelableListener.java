@@ -35,7 +35,7 @@ public class CancelableListener implements DialogInterface.OnCancelListener {
         Activity activity = mActivity.get();
         if (activity != null) {
             activity.finish();
-            mAbsModel.clear();
+            mActivity.clear();
         }
     }
 }
