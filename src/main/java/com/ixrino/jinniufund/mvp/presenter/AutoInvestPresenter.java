@@ -109,7 +109,9 @@ public class AutoInvestPresenter extends BasePresenterImpl<JNLCConn.IPlanBuyView
 
             @Override
             public void onFail(String msg, String detailMsg, Object response) {
-                getView();
+                if(getView() != null){
+                    getView().err(msg, response);
+                }
             }
         });
   }
@@ -131,7 +133,9 @@ public class AutoInvestPresenter extends BasePresenterImpl<JNLCConn.IPlanBuyView
 
             @Override
             public void onFail(String msg, String detailMsg, Object response) {
-
+                if (getView() != null) {
+                    getView().err(msg, response);
+                }
             }
         });
     }
