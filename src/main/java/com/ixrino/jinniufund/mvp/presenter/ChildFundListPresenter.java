@@ -53,6 +53,8 @@ public class ChildFundListPresenter extends BasePresenterImpl<JNLCConn.IChildFun
         params.put("sortField", sortField);
         params.put("currentPage", currentPage);
         params.put("pageSize", pageSize);
+        final int upOrDown = mUpOrDown;
+        final int page = currentPage;
         // Null or empty filters are left out of the request rather than sent as empty values.
         if (!TextUtils.isEmpty(mFundCode)) {
             params.put("fundCode", mFundCode);
@@ -70,14 +72,16 @@ public class ChildFundListPresenter extends BasePresenterImpl<JNLCConn.IChildFun
                 @Override
                 public void onSuccess(Response<FundListResponse> responseData) {
                     FundListDetail fundList = responseData.getExtraInfo().data;
-                    // mUpOrDown is read when the response arrives, so the view gets the latest
-                    // pull direction, not necessarily the one in force when this request was sent.
+                    // The pull direction is captured when the request is sent, so the view gets the
+                    // one in force for this request.
                     if (getView() != null)
-                        getView().success(fundList.getPageDataList(), mUpOrDown);
+                        getView().success(fundList.getPageDataList(), upOrDown);
                 }
 
                 @Override
                 public void onFail(String errorCode, String errorMessage, Object object) {
+                    if (upOrDown == 2 && currentPage == page)
+                        currentPage--;
                     if (getView() != null)
                         getView().error(errorCode);
                 }
@@ -88,11 +92,13 @@ public class ChildFundListPresenter extends BasePresenterImpl<JNLCConn.IChildFun
                 public void onSuccess(Response<FundListResponse> responseData) {
                     FundListDetail fundList = responseData.getExtraInfo().data;
                     if (getView() != null)
-                        getView().success(fundList.getPageDataList(), mUpOrDown);
+                        getView().success(fundList.getPageDataList(), upOrDown);
                 }
 
                 @Override
                 public void onFail(String errorCode, String errorMessage, Object object) {
+                    if (upOrDown == 2 && currentPage == page)
+                        currentPage--;
                     if (getView() != null)
                         getView().error(errorCode);
                 }
