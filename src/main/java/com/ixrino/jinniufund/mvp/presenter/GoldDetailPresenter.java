@@ -43,7 +43,8 @@ public class GoldDetailPresenter extends BasePresenterImpl<JNLCConn.IGoldDetailV
         mAccountBiz.getGoldInfo(ParamUtils.getNewParams(), new MvpCallback<GoldInfoResponse>() {
             @Override
             public void onSuccess(Response<GoldInfoResponse> responseData) {
-                if (getView()!=null)
+                if (getView()!=null&&responseData.getExtraInfo()!=null&&responseData.getExtraInfo().getData()!=null
+                        &&!responseData.getExtraInfo().getData().isEmpty())
                 getView().getGoldInfoSuc(responseData.getExtraInfo().getData().get(0));
             }
 
