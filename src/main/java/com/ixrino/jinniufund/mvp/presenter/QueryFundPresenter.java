@@ -98,6 +98,10 @@ public class QueryFundPresenter extends BasePresenterImpl<JNLCConn.IQueryFundLis
         JobExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
+                // Nothing is stored while no user is logged in.
+                if (SingleData.getInstance().getLoginEntity() == null) {
+                    return;
+                }
                 // Duplicates are looked for only among the ten newest rows, so an identical older
                 // entry stays.
                 List<SearchHistory> list = getHistoryDao().queryBuilder()
