@@ -159,7 +159,7 @@ public class SwitchPresenter extends BasePresenterImpl<JNLCConn.ISwitchFundView>
             @Override
             public void onFail(String msg, String detailMsg, Object data) {
                 if (getView() != null){
-
+                    getView().err(msg);
                 }
             }
         });
