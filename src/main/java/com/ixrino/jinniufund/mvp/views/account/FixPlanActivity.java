@@ -137,7 +137,7 @@ public class FixPlanActivity extends BaseActivity implements JNLCConn.IFixPlanVi
         view = refreshView;
         showProDialog(this, "", false, false);
         // The map is rebuilt on every call and kept in params, so refresh() resends the latest
-        // request, including its page number.
+        // request, with its page number reset to 1.
         params = ParamUtils.getNewParams();
         params.put("state", "ALL");
         params.put("applyRecordNo", "10");
@@ -229,8 +229,10 @@ public class FixPlanActivity extends BaseActivity implements JNLCConn.IFixPlanVi
     public void fail(String msg) {
         disDialog();
         show(msg);
-        // page is not rolled back here, so after a failed request for page 3 the next pull-up asks
-        // for page 4.
+        // A failed load-more rolls page back, so the next pull-up asks for the same page again.
+        if (isLoadMore) {
+            page--;
+        }
         if (view != null) {
             view.onRefreshComplete();
         }
@@ -295,6 +297,9 @@ public class FixPlanActivity extends BaseActivity implements JNLCConn.IFixPlanVi
 
     @Subscriber(tag = "NEED_REFRESH_ASSET")
     private void refresh(String data) {
+        isLoadMore = false;
+        page = 1;
+        params.put("pageNo", page + "");
         showProDialog(this, "", false, false);
         if (isGold) {
             mPre.getGoldFixPlan(params);
