@@ -257,14 +257,14 @@ public class MyGeneralFundActivity extends BaseActivity implements JNLCConn.IMyG
             spannableString.setSpan(colorSpan2, 2 + 4, 2 + 4 + shortMoney.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(CommonUtils.sp2px(this, 13));
-            spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(sizeSpan, 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             AbsoluteSizeSpan sizeSpan2 = new AbsoluteSizeSpan(CommonUtils.sp2px(this, 10));
             spannableString.setSpan(sizeSpan2, 2, 2 + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
             AbsoluteSizeSpan sizeSpan22 = new AbsoluteSizeSpan(CommonUtils
                     .sp2px(this, 13));
-            spannableString.setSpan(sizeSpan22, 2 + 4, 2 + 4 + shortMoney.length()
-                    - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(sizeSpan22, 2 + 4, 2 + 4 + shortMoney.length(),
+                    Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             myFundBinding.tvShortMoney.setText(spannableString);
             // This click target is attached only when the row is shown, so a zero total never
             // opens ShortFundActivity.
