@@ -84,6 +84,8 @@ public class AssetAdapter extends CommonAdapter<TitleInfo> {
                 if(titleInfo.yesterdayIncome!=null)
                 tv_fund_income.setText(Html.fromHtml((titleInfo.yesterdayIncome.doubleValue()>=0?"<font color='#e52e10'>+"+AnyHelper.format(titleInfo.yesterdayIncome.doubleValue(),2)+"</font>":
                         "</font><font color='#02b430'>"+AnyHelper.format(titleInfo.yesterdayIncome.doubleValue(),2)+"</font>")));
+                else
+                    tv_fund_income.setText("--");
             }else{
                 tv_fund_show.setTextColor(mContext.getResources().getColor(R.color.shorttext));
                 tv_fund_show.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
@@ -97,6 +99,7 @@ public class AssetAdapter extends CommonAdapter<TitleInfo> {
             holder.setVisible(R.id.tv_fund_title,false);
             tv_fund_show.setTextColor(mContext.getResources().getColor(R.color.sevensum));
             tv_fund_income.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+            tv_fund_income.setTypeface(null, Typeface.NORMAL);
             if(!TextUtils.isEmpty(titleInfo.getRating())){
                 // Every character but the last is drawn at 22sp and the last one at 12sp. For
                 // example, "4.35%" shows "4.35" large and "%" small.
