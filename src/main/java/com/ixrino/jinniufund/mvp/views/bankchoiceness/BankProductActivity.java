@@ -73,6 +73,10 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
      * True while the server reports more pages than pageNum. The load-more footer reads this flag.
      */
     private boolean isLoad = false;
+    /**
+     * True while a load-more request for pageNum is in flight.
+     */
+    private boolean loadingMore = false;
     private LoadMoreWrapper mLoadMoreWrapper;
     /**
      * Kept from the click so its name can title the web page when the URL response arrives later.
@@ -108,6 +112,10 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onRefresh() {
                 // Going back to page 1 makes bankProductSuccess clear the list and replace it.
+                if (allList.isEmpty() || timeList.isEmpty() || bankList.isEmpty()) {
+                    productBinding.srRefresh.setRefreshing(false);
+                    return;
+                }
                 productBinding.srRefresh.setRefreshing(true);
                 pageNum=1;
                 getList();
@@ -130,6 +138,7 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
                 // the end-of-list text and no request is sent.
                 if (isLoad) {
                     pageNum += 1;
+                    loadingMore = true;
                     tvState.setText("数据加载中...");
                     getList();
                 } else {
@@ -344,7 +353,8 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
                 if(!TextUtils.isEmpty(timeList.get(0).name))
                     productBinding.tvTimeSelect.setText(timeList.get(0).name);
             }
-            getList();
+            if(allList.size()>0&&timeList.size()>0&&bankList.size()>0)
+                getList();
         }
 
     }
@@ -352,6 +362,7 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void bankProductSuccess(InProductListResponse result) {
         disDialog();
+        loadingMore = false;
         if(productBinding.srRefresh!=null)
             productBinding.srRefresh.setRefreshing(false);
         if(result.data!=null){
@@ -398,6 +409,12 @@ public class BankProductActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void err(String code) {
         disDialog();
+        if(productBinding.srRefresh!=null)
+            productBinding.srRefresh.setRefreshing(false);
+        if (loadingMore && pageNum > 1) {
+            pageNum -= 1;
+        }
+        loadingMore = false;
         // The error code string is shown directly as the toast text.
         ToastUtil.showToast(code);
     }
