@@ -328,6 +328,13 @@ public class BrokerActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void err(String msg) {
         disDialog();
+        if (shortTermBinding.rvFundlist.isRefreshing()) {
+            shortTermBinding.rvFundlist.onRefreshComplete();
+        }
+        // A failed later page is requested again on the next pull-up.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtil.showToast(msg);
     }
 
