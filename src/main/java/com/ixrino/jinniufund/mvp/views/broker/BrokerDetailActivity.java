@@ -74,13 +74,18 @@ public class BrokerDetailActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.tv_more_detail:
-                startActivity(BrokerMoreDeatilActivity.newIntent(this, mData));
+                if (mData != null) {
+                    startActivity(BrokerMoreDeatilActivity.newIntent(this, mData));
+                }
                 break;
             case R.id.btn_next_step:
                 // Buying and reserving both need a logged-in user; without one the user is sent to
                 // login first.
                 if (SingleData.getInstance().getLoginEntity() == null) {
                     CommonUtils.jumpToLogin(this);
+                    return;
+                }
+                if (mData == null) {
                     return;
                 }
                 if (mData.getStatus() == 2) {
