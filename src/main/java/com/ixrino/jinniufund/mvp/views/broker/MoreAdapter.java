@@ -22,9 +22,11 @@ public class MoreAdapter extends CommonAdapter<BrokerDetailResponse.Broker.Conta
     @Override
     protected void convert(ViewHolder holder, BrokerDetailResponse.Broker.ContactBean contactBean, int position) {
         // Shows the name with "  (PDF)" appended, e.g. "Agreement" becomes "Agreement  (PDF)". An
-        // empty name leaves the row text unset.
+        // empty name clears the row text.
         if (!TextUtils.isEmpty(contactBean.getContractName())){
             holder.setText(R.id.tv_name,contactBean.getContractName()+"  (PDF)");
+        } else {
+            holder.setText(R.id.tv_name,"");
         }
 
     }
