@@ -239,8 +239,8 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
 
         // The tab titles must be chosen before the pager is built. getPageTitle indexes this array
         // directly, so it needs at least tabCount entries.
-        if (myFundDetail != null && !TextUtils.isEmpty(myFundDetail.getFundtype())) {
-            if (myFundDetail.getFundtype().equals("D") || myFundDetail.getFundtype().equals("C06")) {
+        if (myFundDetail != null) {
+            if ("D".equals(myFundDetail.getFundtype()) || "C06".equals(myFundDetail.getFundtype())) {
                 titles1 = getResources().getStringArray(R.array.mygeneral_fund_list2);
             } else {
                 titles1 = getResources().getStringArray(R.array.mygeneral_fund_list1);
@@ -268,7 +268,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void initViewPager() {
         //货币基金 或者 理财基金 为两个tab，其他有估值时为3个tab
-        if (myFundDetail.getFundtype().equals("D") || myFundDetail.getFundtype().equals("C06")) {
+        if ("D".equals(myFundDetail.getFundtype()) || "C06".equals(myFundDetail.getFundtype())) {
             tabCount = 2;
         } else {
             if (gzFlag.equals("1")) {
@@ -279,10 +279,12 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
         }
         PerformAdapter adapter = new PerformAdapter(getSupportFragmentManager());
         // The adapter is attached only once. Later calls still update tabCount, and the attached
-        // adapter reads it through getCount.
+        // adapter is notified so it reads it again through getCount.
         if (myFundDetailBinding.vp1.getAdapter() == null) {
             myFundDetailBinding.vp1.setAdapter(adapter);
             myFundDetailBinding.tab1.setupWithViewPager(myFundDetailBinding.vp1);
+        } else {
+            myFundDetailBinding.vp1.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -336,7 +338,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_fund_detail:
                 //基金详情
                 if (myFundDetail != null) {
-                    if (myFundDetail.getFundtype().equals("D") || myFundDetail.getFundtype().equals("C06")) {
+                    if ("D".equals(myFundDetail.getFundtype()) || "C06".equals(myFundDetail.getFundtype())) {
                         Intent intent = new Intent(this, MoneyFundDetailActivity.class);
                         intent.putExtra("fund_code", myFundDetail.getFundcode());
                         startActivity(intent);
@@ -811,7 +813,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
         @Override
         public Fragment getItem(int position) {
             // Must follow the same type test as initViewPager so positions line up with tabCount.
-            if (myFundDetail.getFundtype().equals("D") || myFundDetail.getFundtype().equals("C06")) {
+            if ("D".equals(myFundDetail.getFundtype()) || "C06".equals(myFundDetail.getFundtype())) {
                 if (position == 0) {
                     //货币基金
                     return MyTotalProfitFragment.newInstance(myFundDetail.getFundcode(), true);
