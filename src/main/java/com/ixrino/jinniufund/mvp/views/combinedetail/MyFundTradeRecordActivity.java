@@ -114,6 +114,10 @@ public class MyFundTradeRecordActivity extends BaseActivity implements JNLCConn.
      */
     @Subscriber(tag = "NEED_REFRESH_ASSET")
     private void refresh(String msg) {
+        if (trend == null) {
+            return;
+        }
+        isLoadMore = false;
         page = 1;
         trend.put("pageNo", page + "");
         trend.put("fundCode", fundCode);
@@ -189,6 +193,9 @@ public class MyFundTradeRecordActivity extends BaseActivity implements JNLCConn.
     @Override
     public void getTransactionRecordFail(String msg) {
         disDialog();
+        if (isLoadMore && page > 1) {
+            page--;
+        }
         show(msg);
         if (view != null) {
             view.onRefreshComplete();
