@@ -153,6 +153,9 @@ public class MyProfitRecordActivity extends BaseActivity implements JNLCConn.IMy
     public void getProfitFail(String msg) {
         disDialog();
         show(msg);
+        if (isLoadMore) {
+            page--;
+        }
         if (view != null) {
             view.onRefreshComplete();
         }
