@@ -140,9 +140,13 @@ public class MyTotalProfitFragment extends BaseFragment implements JNLCConn.ITot
             profitBinding.rlData.setVisibility(View.VISIBLE);
             profitBinding.tvNoData.setVisibility(View.GONE);
             // Each point is compared only with the row just before it. A run of equal holdDate
-            // values contributes only its first row. Dates A, A, B, A chart as A, B, A.
+            // values contributes at most its first row. Dates A, A, B, A chart as A, B, A. Rows
+            // without the charted values are skipped.
             if (data != null && data.size() >= 1) {
                 for (int i = 0; i < data.size(); i++) {
+                    if (data.get(i).getBalance() == null || (isIMF ? data.get(i).getCost() : data.get(i).getHoldIncome()) == null) {
+                        continue;
+                    }
                     if (i < 1) {
                         if (isIMF) {
                             mOriginalDataList.add(new ChartData(data.get(i).getHoldDate(), Float.parseFloat(data.get(i).getBalance() + ""), Float.parseFloat(data.get(i).getCost() + "")));
