@@ -33,8 +33,7 @@ public class MyFundTradeRecordAdapter extends CommonAdapter<TransactionRecordDet
      */
     @Override
     protected void convert(ViewHolder holder, final TransactionRecordDetail singleRecordDetail, int position) {
-        // When jnStatus is empty the status text is not set here, so a reused holder keeps
-        // whatever it showed before.
+        // When jnStatus is empty the status text shows "--".
         if (!TextUtils.isEmpty(singleRecordDetail.getJnStatus())) {
             // Several codes share one label. 1 and 8 are complete, 2 and 6 failed, 3, 5 and 7 in
             // progress, and 4 withdrawn. Unknown codes show "--".
@@ -75,6 +74,8 @@ public class MyFundTradeRecordAdapter extends CommonAdapter<TransactionRecordDet
 
                     break;
             }
+        } else {
+            holder.setText(R.id.tv_fund_record_status, "--");
         }
 
         // 按业务代码决定显示申请金额(元)还是申请份额(份)
