@@ -24,9 +24,11 @@ public class ProfitAndLossAdapter extends CommonAdapter<ProfitLoss> {
     @Override
     protected void convert(ViewHolder holder, ProfitLoss profitLoss, int position) {
 
-        // An empty sdtPeriod leaves tv_time unset, so a reused holder keeps its previous date.
+        // An empty sdtPeriod clears tv_time, so a reused holder shows no previous date.
         if (!TextUtils.isEmpty(profitLoss.getSdtPeriod())) {
             holder.setText(R.id.tv_time, TimesUtils.formatDate(profitLoss.getSdtPeriod()));
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         if (profitLoss.getBalance()>=0){
