@@ -208,6 +208,9 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
                     defaultTrade = dataBean.getTradeaccoArr().get(j);
                 }
             }
+            if (defaultTrade == null) {
+                continue;
+            }
             // The first card (i == 0) is passed as the selected one.
             bankList.add(new PopBankData(dataBean.getBankname(), dataBean.getBankacco(),
                     i == 0 ? true : false, dataBean.getBankCardState() != 1,
@@ -330,6 +333,8 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
             }
             buyBinding.tvRiskAlert.setVisibility(View.GONE);
             int text_size = getResources().getDimensionPixelOffset(R.dimen.dimen_14sp);
+            if (riskDialog != null)
+                riskDialog.dismiss();
             riskDialog = new PasswordDialog(this, 2);
             // The dialog cannot be dismissed by touch or back; its only exits close this page or
             // open RiskActivity.
@@ -518,6 +523,10 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
             return;
         }
 
+        if (mBankData == null) {
+            ToastUtil.showToast("请选择银行卡");
+            return;
+        }
         if (!mBankData.bankCardState) {
             bankDialog = new PasswordDialog(this, 2);
             bankDialog.setAddBankClickListener(new PasswordDialog.OnSweetClickListener() {
@@ -534,6 +543,7 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
             bankDialog.setTitleText("支付通道暂停使用")
                     .setExplain(explain)
                     .setAddBankText("添加银行卡");
+            return;
         }
 
         // Runs after the checks above. onSuccess asks to re-verify the card, and noCheck opens the
