@@ -109,7 +109,9 @@ public class HandAdapter extends CommonAdapter<FundListDetail.PageDataListBean> 
                 // The integer part may have at most 7 digits; an 8th typed digit is removed and
                 // nothing is reported.
                 if (zifu.length() > 7) {
-                    editable.delete(editable.toString().length() - 1, editable.toString().length());
+                    int end = Selection.getSelectionEnd(editable);
+                    int cut = end > 0 && end <= zifu.length() ? end : zifu.length();
+                    editable.delete(cut - 1, cut);
                 }else {
                     if (mListener!=null)
                         mListener.getMoney(position,editable.toString().trim().length()>0?Double.parseDouble(editable.toString().trim()):null);
