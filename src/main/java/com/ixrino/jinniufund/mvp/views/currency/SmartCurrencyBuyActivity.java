@@ -242,6 +242,9 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
             }
             viewDataBinding.tvRiskAlert.setVisibility(View.GONE);
             int labelSize = getResources().getDimensionPixelOffset(R.dimen.dimen_14sp);
+            if (riskDialog != null) {
+                riskDialog.dismiss();
+            }
             riskDialog = new PasswordDialog(this, 2);
             riskDialog.setCanceledOnTouchOutside(false);
             riskDialog.setClosePageClickListener(new PasswordDialog.OnSweetClickListener() {
@@ -482,7 +485,10 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
         // A card that cannot be used disables submit and offers a shortcut to bank management.
         if(!data.bankCardState){
             viewDataBinding.tvSure.setEnabled(false);
-            PasswordDialog bankDialog = new PasswordDialog(this, 2);
+            if (bankDialog != null) {
+                bankDialog.dismiss();
+            }
+            bankDialog = new PasswordDialog(this, 2);
             bankDialog.setAddBankClickListener(new PasswordDialog.OnSweetClickListener() {
                 @Override
                 public void onClick(PasswordDialog sweetAlertDialog) {
@@ -662,6 +668,11 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
             return;
         }
 
+        if (mBankData == null) {
+            ToastUtil.showToast("请选择银行卡");
+            return;
+        }
+
         if (method == 0) {
             String trim = viewDataBinding.etAmount.getText().toString().trim();
             applysum=trim;
@@ -708,7 +719,7 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
                 if (bean.getBuySum()== null){
                     continue;
                 }
-                if (bean.getBuySum()< bean.getdBuyStart()){
+                if (bean.getdBuyStart() != null && bean.getBuySum()< bean.getdBuyStart()){
                     ToastUtil.showToast(bean.getFundName()+"  少于最低购买金额");
                     isError=true;
                     break;
@@ -965,6 +976,7 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
     protected void onDestroy() {
         // Dialogs and the popup are dismissed so none outlives the activity's window.
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         if (buyDialog != null) {
             buyDialog.dismiss();
         }
