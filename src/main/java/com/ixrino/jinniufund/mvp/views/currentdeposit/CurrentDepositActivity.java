@@ -276,6 +276,7 @@ public class CurrentDepositActivity extends BaseActivity implements JNLCConn.ICu
                     currentDepositBinding.tvUseMoney.setText("--");
                 }
                 if (data.totalUseableAmount != null) {
+                    currentDepositBinding.tvUseMoney.setText(AnyHelper.format(data.totalUseableAmount.doubleValue(), 2));
                     if (data.totalUseableAmount == 0) {
                         // Redeem is only enabled when there is a usable amount above 0.
                         currentDepositBinding.tvRedeem.setEnabled(false);
