@@ -191,6 +191,9 @@ public class RemainingSumActivity extends BaseActivity implements JNLCConn.IRema
     public void err(String msg) {
         // A failure leaves the current rows untouched.
         disDialog();
+        if (remainingSumBinding.rvList.isRefreshing()) {
+            remainingSumBinding.rvList.onRefreshComplete();
+        }
         ToastUtil.showToast(msg);
 
     }
