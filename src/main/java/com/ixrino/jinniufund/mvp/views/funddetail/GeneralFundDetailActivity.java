@@ -393,7 +393,7 @@ public class GeneralFundDetailActivity extends BaseActivity implements JNLCConn.
                 // Sharing only opens when the seven-day rate, the net value and a date longer than
                 // five characters are all present. A -99999.0 counts as absent. Otherwise the tap
                 // does nothing.
-                if (fundDetail.getDwfeRate() != null && fundDetail.getDwfeRate() != -99999.0 && fundDetail.getPerNetValue() != null && fundDetail.getPerNetValue() != -99999.0 && !TextUtils.isEmpty(fundDetail.getNavDate()) && fundDetail.getNavDate().length() > 5) {
+                if (fundDetail != null && fundDetail.getDwfeRate() != null && fundDetail.getDwfeRate() != -99999.0 && fundDetail.getPerNetValue() != null && fundDetail.getPerNetValue() != -99999.0 && !TextUtils.isEmpty(fundDetail.getNavDate()) && fundDetail.getNavDate().length() > 5) {
                     umShareBroad.setmShareTitle(fundName + "(" + fundCode + ")");
                     umShareBroad.setmShareTagUrl(NewRequestUrl.fund_share(fundCode));
                     // The share text uses the first return period that has data: 5 years, then 3
