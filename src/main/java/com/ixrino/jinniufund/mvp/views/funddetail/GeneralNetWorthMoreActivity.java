@@ -145,6 +145,9 @@ public class GeneralNetWorthMoreActivity extends BaseActivity implements JNLCCon
     @Override
     public void getFundNetWorthFail(String err) {
         show(err);
+        if (isLoadMore) {
+            monthNo++;
+        }
         if (view != null) {
             view.onRefreshComplete();
         }
