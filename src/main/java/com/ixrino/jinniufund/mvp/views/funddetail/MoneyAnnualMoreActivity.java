@@ -135,6 +135,9 @@ public class MoneyAnnualMoreActivity extends BaseActivity implements JNLCConn.IM
     @Override
     public void getAnnualFail(String msg) {
         ToastUtil.showToast(msg);
+        if (isLoadMore) {
+            monthNo++;
+        }
         if (view != null) {
             view.onRefreshComplete();
         }
