@@ -316,10 +316,9 @@ public class MoneyFundDetailActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void touchSmooth(String date, String profit) {
-        // This reads fundDetail directly, so the chart must not report touches before
-        // handleBasicInfo has set it. The value is always prefixed with "+", and profit must parse
-        // as a double.
-        if(!TextUtils.isEmpty(fundDetail.jnpjFilterInvestCode)&&fundDetail.jnpjFilterInvestCode.equals("D04")){
+        // Until handleBasicInfo has set fundDetail, the seven-day label is shown. The value is
+        // always prefixed with "+", and profit must parse as a double.
+        if(fundDetail != null && !TextUtils.isEmpty(fundDetail.jnpjFilterInvestCode)&&fundDetail.jnpjFilterInvestCode.equals("D04")){
             fundDetailBinding.tvChartType.setText("净值:");
         }else {
             fundDetailBinding.tvChartType.setText("近七日年化:");
@@ -399,6 +398,7 @@ public class MoneyFundDetailActivity extends BaseActivity implements View.OnClic
     public void getCollectFail(String msg) {
         disDialog();
         show(msg);
+        fundDetailBinding.llCollect.setEnabled(true);
     }
 
     @Override
@@ -434,8 +434,7 @@ public class MoneyFundDetailActivity extends BaseActivity implements View.OnClic
                 returnList.clear();
             for (int i = 0; i < fundTrendData.getDataList().size(); i++) {
                 if (!TextUtils.isEmpty(fundTrendData.getDataList().get(i).getDleijifene())) {
-                    if (i > 0) {
-                        if (!fundTrendData.getDataList().get(i).getDleijifene().equals(fundTrendData.getDataList().get(i - 1).getDleijifene()))
+                    if (i == 0 || !fundTrendData.getDataList().get(i).getDleijifene().equals(fundTrendData.getDataList().get(i - 1).getDleijifene())) {
                             returnList.add(new ChartData(fundTrendData.getDataList().get(i).getSdtPeriod(), Float.parseFloat(fundTrendData.getDataList().get(i).getDleijifene()), fundTrendData.getDataList().get(i).getDeal()));
                     }
                 }
