@@ -33,6 +33,7 @@ public class AnnualReturnAdapter extends CommonAdapter<GeneralFundNetWorthDetail
             holder.setText(R.id.tv_fund_perform_profit, "--");
             holder.setTextColor(R.id.tv_fund_perform_profit, mContext.getResources().getColor(R.color.shorttext));
         } else {
+            holder.setTextColor(R.id.tv_fund_perform_profit, mContext.getResources().getColor(R.color.colornomaltext));
             holder.setText(R.id.tv_fund_perform_profit,
                     StringUtils.format(generalFundNetWorthDetail
                             .getDwanfenshouyi(), 4));
