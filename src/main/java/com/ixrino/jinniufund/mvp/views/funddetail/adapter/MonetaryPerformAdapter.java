@@ -33,6 +33,7 @@ public class MonetaryPerformAdapter extends CommonAdapter<FundPerformanceDetail>
         // between the non-negative and negative checks.
         if (fundPerformanceDetail.getRating() >= 0) {
             holder.setText(R.id.tv_fund_perform_profit, "+" + StringUtils.format(fundPerformanceDetail.getRating(), 2) + "%");
+            holder.setTextColor(R.id.tv_fund_perform_profit, mContext.getResources().getColor(R.color.colornomaltext));
         } else if (fundPerformanceDetail.getRating() == -99999) {
             holder.setText(R.id.tv_fund_perform_profit,
                     "--");
@@ -51,6 +52,7 @@ public class MonetaryPerformAdapter extends CommonAdapter<FundPerformanceDetail>
             holder.setText(R.id.tv_fund_perform_updown, "--");
         } else {
             holder.setText(R.id.tv_fund_perform_updown, fundPerformanceDetail.getRanking());
+            holder.setTextColor(R.id.tv_fund_perform_updown, mContext.getResources().getColor(R.color.colornomaltext));
         }
     }
 }
