@@ -75,6 +75,11 @@ public class FundSearchActivity extends BaseActivity implements JNLCConn.IQueryF
     private Handler handler = new Handler();
 
     /**
+     * Set when a history entry is tapped, so the next result opens its first fund.
+     */
+    private boolean searchOnResult;
+
+    /**
      * 延迟搜索接口计时：手动填写停止500ms后开始搜索接口
      */
     private Runnable runnable = new Runnable() {
@@ -155,6 +160,7 @@ public class FundSearchActivity extends BaseActivity implements JNLCConn.IQueryF
 
             @Override
             public void afterTextChanged(Editable s) {
+                searchOnResult = false;
                 // Whitespace-only input counts as empty, so it shows history instead of results.
                 if (s.toString().trim().length() > 0) {
                     fundSearchBinding.rvHistory.setVisibility(View.GONE);
@@ -255,10 +261,10 @@ public class FundSearchActivity extends BaseActivity implements JNLCConn.IQueryF
                 if (position != 0) {
                     String searchText = hisList.get(position).getSearchText();
                     // setText also fires the watcher, which schedules a delayed query. searchBtn
-                    // then acts on whatever fundList holds at this moment.
+                    // then runs from fundSuc once that query's result arrives.
                     fundSearchBinding.etContent.setText(searchText);
                     fundSearchBinding.etContent.setSelection(fundSearchBinding.etContent.getText().length());
-                    searchBtn();
+                    searchOnResult = true;
                 }
             }
 
@@ -312,6 +318,10 @@ public class FundSearchActivity extends BaseActivity implements JNLCConn.IQueryF
         // The search text is updated together with the data, before the adapter is notified.
         fundListAdapter.setSearchText(fundSearchBinding.etContent.getText().toString().trim());
         fundListAdapter.notifyDataSetChanged();
+        if (searchOnResult) {
+            searchOnResult = false;
+            searchBtn();
+        }
     }
 
     /**
