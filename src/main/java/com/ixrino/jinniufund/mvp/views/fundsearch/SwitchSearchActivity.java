@@ -188,6 +188,12 @@ public class SwitchSearchActivity extends BaseActivity implements JNLCConn.IQuer
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(JNLCConn.IQueryFundListPresenter presenter) {
         mPresenter = presenter;
     }
