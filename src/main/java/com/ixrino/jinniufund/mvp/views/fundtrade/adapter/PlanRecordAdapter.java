@@ -32,7 +32,8 @@ public class PlanRecordAdapter extends CommonAdapter<FixInvestHistoryDetail> {
         holder.setText(R.id.tv_date, TimesUtils.formatDate(fixInvestHistoryDetail.getApplydate()));
         // Concatenating with "" turns the amount into a String, so it is shown as text.
         holder.setText(R.id.tv_money, "" + fixInvestHistoryDetail.getApplysum());
-        // An empty or null status leaves the result view untouched.
+        // An empty, null or unlisted status leaves the result view blank.
+        holder.setText(R.id.tv_result, "");
         if (!TextUtils.isEmpty(fixInvestHistoryDetail.getJnStatus())) {
             String status = fixInvestHistoryDetail.getJnStatus();
             // Codes "3", "5" and "7" all read as in progress, and "2" and "6" both read as failed.
