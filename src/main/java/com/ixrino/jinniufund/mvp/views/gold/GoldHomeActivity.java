@@ -364,11 +364,13 @@ public class GoldHomeActivity extends BaseActivity implements JNLCConn.IHoldGold
             case R.id.tv_ongoing_trade: //交易进行中
                 // recordType 1 opens the record list filtered differently from rl_query, which
                 // passes no recordType.
-                Intent intent1 = new Intent(this, TransactionRecordActivity.class);
-                intent1.putExtra("fund_code", mGoldDetail.getFundCode());
-                intent1.putExtra("recordType", 1);
-                intent1.putExtra("IS_GOLD",true);
-                startActivity(intent1);
+                if (mGoldDetail != null) {
+                    Intent intent1 = new Intent(this, TransactionRecordActivity.class);
+                    intent1.putExtra("fund_code", mGoldDetail.getFundCode());
+                    intent1.putExtra("recordType", 1);
+                    intent1.putExtra("IS_GOLD",true);
+                    startActivity(intent1);
+                }
                 break;
             case R.id.tv_sell:
                 Intent itsell = new Intent(this, SwitchAndRedeemActivity.class);
@@ -391,6 +393,7 @@ public class GoldHomeActivity extends BaseActivity implements JNLCConn.IHoldGold
         if (!SharePreferenceUtil.getGoldShow(this)) {
             goldHomeBinding.tvGoldWeight.setText("****");
             if (mMyGoldDetail != null) {
+                goldHomeBinding.tvGoldTotalPrice.setVisibility(View.VISIBLE);
                 goldHomeBinding.tvGoldTotalPrice.setText("****");
             } else {
                 goldHomeBinding.tvGoldTotalPrice.setVisibility(View.INVISIBLE);
@@ -401,6 +404,7 @@ public class GoldHomeActivity extends BaseActivity implements JNLCConn.IHoldGold
         } else {
             goldHomeBinding.ivShowHide.setImageResource(R.drawable.asset_show);
             if (mMyGoldDetail != null) {
+                goldHomeBinding.tvGoldTotalPrice.setVisibility(View.VISIBLE);
                 if (mMyGoldDetail.marketWeight != null) {
                     goldHomeBinding.tvGoldWeight.setText("" + StringUtils.format(mMyGoldDetail.marketWeight.doubleValue(), 4));
                 } else {
@@ -448,7 +452,9 @@ public class GoldHomeActivity extends BaseActivity implements JNLCConn.IHoldGold
         goldHomeBinding.tvNewsMore.setOnClickListener(this);
         NewsAdapter newsAdapter = new NewsAdapter(this, R.layout.item_home_news, newsList);
         // The divider is 1 dp thick.
-        goldHomeBinding.rvNews.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, XBannerUtils.dp2px(this, 1.0F), getResources().getColor(R.color.colorthreegray)));
+        if (goldHomeBinding.rvNews.getItemDecorationCount() == 0) {
+            goldHomeBinding.rvNews.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, XBannerUtils.dp2px(this, 1.0F), getResources().getColor(R.color.colorthreegray)));
+        }
         goldHomeBinding.rvNews.setLayoutManager(new LinearLayoutManager(this));
         goldHomeBinding.rvNews.setNestedScrollingEnabled(false);
         goldHomeBinding.rvNews.setAdapter(newsAdapter);
