@@ -49,9 +49,9 @@ public class GroupEarnTrendFragment extends BaseFragment implements View.OnClick
      */
     List<GroupTrendFlagDetail> detailList = new ArrayList<>();
     /**
-     * Static, so every instance sees the pager passed to the most recent newInstance call.
+     * Per instance, holding the pager passed to the newInstance call that created this fragment.
      */
-    private static WrapHeight2Pager vp1;
+    private WrapHeight2Pager vp1;
     /**
      * One map reused for every request. After the first getFundTrend, includeBenchmark stays in it
      * and is also sent by later getTradePoint calls.
@@ -64,15 +64,15 @@ public class GroupEarnTrendFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * The pager is kept in a static field. The id and UI type go into the arguments bundle, which
+     * The pager is kept in an instance field. The id and UI type go into the arguments bundle, which
      * getContentView reads.
      */
     public static GroupEarnTrendFragment newInstance(WrapHeight2Pager vp, String combId, int ui_type) {
-        vp1 = vp;
         Bundle bundle = new Bundle();
         bundle.putString("combId", combId);
         bundle.putInt("ui_type", ui_type);
         GroupEarnTrendFragment fg = new GroupEarnTrendFragment();
+        fg.vp1 = vp;
         fg.setArguments(bundle);
         return fg;
     }
