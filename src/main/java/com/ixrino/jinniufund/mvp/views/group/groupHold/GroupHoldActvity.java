@@ -135,9 +135,9 @@ public class GroupHoldActvity extends BaseActivity implements JNLCConn.IMyGroupL
         if(groupHoldBining.rvGroup.isRefreshing()){
             groupHoldBining.rvGroup.onRefreshComplete();
         }
-        // A null or empty list keeps the previous items on screen instead of clearing them.
+        // A null or empty list clears the previous items from the screen.
+        list.clear();
         if(data.getData() != null && data.getData().getList() != null && data.getData().getList().size() > 0){
-            list.clear();
             list.addAll(data.getData().getList());
         }
         if(groupHoldAdapter != null){
@@ -148,6 +148,9 @@ public class GroupHoldActvity extends BaseActivity implements JNLCConn.IMyGroupL
     @Override
     public void err(String msg) {
         disDialog();
+        if(groupHoldBining.rvGroup.isRefreshing()){
+            groupHoldBining.rvGroup.onRefreshComplete();
+        }
         ToastUtil.showToast(msg);
     }
 
