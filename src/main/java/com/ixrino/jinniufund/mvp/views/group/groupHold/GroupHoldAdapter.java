@@ -40,6 +40,9 @@ public class GroupHoldAdapter extends CommonAdapter<MyGroupListDetail> {
         if(!TextUtils.isEmpty(data.getRiskLevel())){
             holder.setText(R.id.tv_group_risk, data.getRiskLevel());
             holder.setTextColor(R.id.tv_group_risk, mContext.getResources().getColor(ResourceUtils.getGroupRiskLevel(data.getRiskLevel())));
+        }else {
+            holder.setText(R.id.tv_group_risk, "--");
+            holder.setTextColor(R.id.tv_group_risk, mContext.getResources().getColor(R.color.shorttext));
         }
         if(data.getTotalAmount() != null){
             holder.setText(R.id.tv_group_market, AnyHelper.format(data.getTotalAmount(), 2));
