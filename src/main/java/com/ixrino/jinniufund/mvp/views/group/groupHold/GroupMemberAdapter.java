@@ -28,14 +28,15 @@ public class GroupMemberAdapter extends CommonAdapter<GroupMemberData> {
 
     @Override
     protected void convert(ViewHolder holder, final GroupMemberData GroupMemberData, int position) {
-        // Row 0 skips this step, so its header visibility is never set here. Later rows hide the
+        // The header is shown by default, so row 0 always shows it. Later rows hide the
         // header when they share a key with the row above. Grouping only looks at adjacent rows,
         // so equal keys that are apart each get their own header.
+        holder.setVisible(R.id.ll_classify, true);
         if (position > 0) {
             GroupMemberData data = mDatas.get(position - 1);
             // The index type key wins. Fund type keys are compared only when either row lacks an
-            // index type key. If neither pair is present on both rows, visibility is left
-            // unchanged.
+            // index type key. If neither pair is present on both rows, the header stays
+            // shown.
             if(CheckStringUtils.checkString(data.indexTypeKey) && CheckStringUtils.checkString(GroupMemberData.indexTypeKey)){
                 if(data.indexTypeKey.equals(GroupMemberData.indexTypeKey)){
                     holder.setVisible(R.id.ll_classify, false);
@@ -100,7 +101,7 @@ public class GroupMemberAdapter extends CommonAdapter<GroupMemberData> {
         }
         if(CheckStringUtils.checkString(GroupMemberData.rate)){
             // MONEY funds format the rate with precision 4, and all others with precision 2.
-            if(GroupMemberData.fundTypeKey.equals("MONEY")){
+            if("MONEY".equals(GroupMemberData.fundTypeKey)){
                 holder.setText(R.id.tv_day_rate,StringUtils.format(Double.parseDouble(GroupMemberData.rate),4)+"%");
             }else{
                 holder.setText(R.id.tv_day_rate,StringUtils.format(Double.parseDouble(GroupMemberData.rate),2)+"%");
