@@ -172,6 +172,9 @@ public class GroupProfitDetailActivity extends BaseActivity implements JNLCConn.
     @Override
     public void error(String code) {
         disDialog();
+        if(view!= null){
+            view.onRefreshComplete();
+        }
         show(code);
     }
 
