@@ -22,8 +22,10 @@ public class GroupProfitDetailAdapter extends CommonAdapter<GroupProfitDetail> {
     protected void convert(ViewHolder holder, GroupProfitDetail detail, int position) {
         if (!TextUtils.isEmpty(detail.getIncomeDate())){
             holder.setText(R.id.tv_time, detail.getIncomeDate());
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
-        // An empty value or "--" leaves the income text and color as last bound. Zero and above
+        // An empty value or "--" is shown as given, in colortext. Zero and above
         // use colortext, negatives use colorgreen, and the text is formatted with precision 2.
         if(!TextUtils.isEmpty(detail.getTodayIncome())  && !detail.getTodayIncome().equals("--")){
             if(Double.parseDouble(detail.getTodayIncome())>=0){
@@ -32,6 +34,9 @@ public class GroupProfitDetailAdapter extends CommonAdapter<GroupProfitDetail> {
                 holder.setTextColor(R.id.tv_profitandloss,mContext.getResources().getColor(R.color.colorgreen));
             }
             holder.setText(R.id.tv_profitandloss, StringUtils.format(Double.parseDouble(detail.getTodayIncome()),2));
+        } else {
+            holder.setTextColor(R.id.tv_profitandloss,mContext.getResources().getColor(R.color.colortext));
+            holder.setText(R.id.tv_profitandloss, detail.getTodayIncome());
         }
     }
 }
