@@ -172,6 +172,9 @@ public class GroupWarehouseRecordFragment extends MvpBaseFragment implements JNL
         if (binding.rv.isRefreshing()) {
             binding.rv.onRefreshComplete();
         }
+        if (pageNum > 1) {
+            pageNum--;
+        }
         show(msg);
     }
 
