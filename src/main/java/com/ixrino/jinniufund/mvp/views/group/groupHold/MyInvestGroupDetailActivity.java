@@ -242,7 +242,7 @@ public class MyInvestGroupDetailActivity extends BaseActivity implements JNLCCon
                     if (myGroupDetailData.getFundType() != null && myGroupDetailData.getFundType().size() > 0) {
                         // Allows the commit if the response arrives after the state has been
                         // saved; a plain commit() would throw IllegalStateException then.
-                        getSupportFragmentManager().beginTransaction().add(R.id.fl_pie_chart, PieFragment.newInstance(myGroupDetailData.getFundType())).commitAllowingStateLoss();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.fl_pie_chart, PieFragment.newInstance(myGroupDetailData.getFundType())).commitAllowingStateLoss();
                     }
                 }
 
