@@ -101,7 +101,8 @@ public class UserGroupWarehouseRecordFragment extends MvpBaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // A request with the current pageNum is sent every time the fragment resumes.
+        // The first page is requested again every time the fragment resumes.
+        pageNum = 1;
         initData();
     }
 
