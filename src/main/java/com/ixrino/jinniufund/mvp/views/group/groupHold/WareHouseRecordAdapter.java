@@ -45,6 +45,8 @@ public class WareHouseRecordAdapter extends CommonAdapter<WareHouseDetail> {
             }else {
                 holder.setVisible(R.id.tv_is_risk,false);
             }
+        }else {
+            holder.setVisible(R.id.tv_is_risk,false);
         }
     }
 }
