@@ -36,6 +36,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
 
         // The index-type key is compared first. The fund-type key is used only when the index key
         // fails the check on either row.
+        holder.setVisible(R.id.ll_classify,true);
         if (position>0){
             GroupMemberData lastGroupMemberData=mDatas.get(position-1);
                 if (CheckStringUtils.checkString(lastGroupMemberData.indexTypeKey)&&CheckStringUtils.checkString(GroupMemberData.indexTypeKey)){
@@ -82,6 +83,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
            }
         }else {
             holder.setText(R.id.tv_all_income,"--");
+            holder.setTextColor(R.id.tv_all_income,mContext.getResources().getColor(R.color.shorttext));
         }
         if (!TextUtils.isEmpty(GroupMemberData.getFundCode())){
             holder.setText(R.id.tv_fund_code,GroupMemberData.getFundCode());
@@ -107,7 +109,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
         // MONEY funds format the rate with precision 4, all others with 2. The colour rule is the
         // same as for total income.
         if(CheckStringUtils.checkString(GroupMemberData.rate)){
-            if (GroupMemberData.fundTypeKey.equals("MONEY")){
+            if ("MONEY".equals(GroupMemberData.fundTypeKey)){
                 holder.setText(R.id.tv_day_rate, StringUtils.format(Double.parseDouble(GroupMemberData.rate), 4)+"%");
             }else {
                 holder.setText(R.id.tv_day_rate, StringUtils.format(Double.parseDouble(GroupMemberData.rate), 2)+"%");
@@ -125,7 +127,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
         }
         // MONEY funds are labelled as balances, and their available amount is shown in 元. Other
         // funds show market value and shares, with the amount in 份.
-        if (GroupMemberData.fundTypeKey.equals("MONEY")){
+        if ("MONEY".equals(GroupMemberData.fundTypeKey)){
             holder.setText(R.id.tv_fund_market_name, "持仓余额");
             holder.setText(R.id.tv_useable_share_name, "可用余额");
         }else {
@@ -138,7 +140,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
             holder.setText(R.id.tv_fund_market,"--");
         }
         if (CheckStringUtils.checkString(GroupMemberData.totalEnableShares)){
-            if (GroupMemberData.fundTypeKey.equals("MONEY")){
+            if ("MONEY".equals(GroupMemberData.fundTypeKey)){
                 holder.setText(R.id.tv_useable_share,GroupMemberData.totalEnableShares+"元");
             }else {
                 holder.setText(R.id.tv_useable_share,GroupMemberData.totalEnableShares+"份");
@@ -189,6 +191,7 @@ public class holdGroupMemberAdapter extends CommonAdapter<GroupMemberData> {
             }
         }else {
             holder.setText(R.id.tv_hold,"--");
+            holder.setTextColor(R.id.tv_hold,mContext.getResources().getColor(R.color.shorttext));
         }
 
         // A 0 in either flag shows the status line, and only both flags non-zero hide it. The
