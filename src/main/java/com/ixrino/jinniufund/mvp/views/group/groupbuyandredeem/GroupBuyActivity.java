@@ -96,7 +96,8 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
         combId = getIntent().getStringExtra("combId");
         combCode = getIntent().getStringExtra("combCode");
         // The bank list request follows setContentView because its callbacks write to buyBinding.
-        // The loading dialog is closed by groupLimit or error.
+        // The loading dialog is closed by groupLimit or error, or by bankListSuc when no limit
+        // request follows.
         mPresenter.getBankList();
         showProDialog(this, "加载中", false, true);
         initView();
@@ -284,7 +285,7 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
                 }
                 // Order of checks: limits loaded, amount entered, amount at least minLimit,
                 // agreement ticked. Only then is the bank queried.
-                if (Double.parseDouble(amount) < Double.parseDouble(minLimit)) {
+                if (!minLimit.equals("--") && Double.parseDouble(amount) < Double.parseDouble(minLimit)) {
                     ToastUtil.showToast("最少购买金额" + minLimit + "元");
                     return;
                 }
@@ -375,6 +376,7 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         if (popBuilder != null) {
             popBuilder.dismiss();
         }
@@ -420,6 +422,9 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
         }
         if (bankList.size() > 0) {
             setBankInfo(bankList.get(0));
+        }
+        if (selectBank == null || TextUtils.isEmpty(selectBank.tradeAccount)) {
+            disDialog();
         }
     }
 
@@ -848,7 +853,7 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
             }
 
             // 输入金额大于最小限额
-            if (!TextUtils.isEmpty(editable.toString().trim()) && !TextUtils.isEmpty(minLimit) && Double.parseDouble(editable.toString().trim()) >= Double.valueOf(minLimit)) {
+            if (!TextUtils.isEmpty(editable.toString().trim()) && !TextUtils.isEmpty(minLimit) && (minLimit.equals("--") || Double.parseDouble(editable.toString().trim()) >= Double.valueOf(minLimit))) {
                 handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
 
@@ -857,6 +862,7 @@ public class GroupBuyActivity extends BaseActivity implements View.OnClickListen
                 buyBinding.rvList.setVisibility(View.GONE);
                 buyBinding.tvFundExplain.setVisibility(View.GONE);
             } else {
+                handler.removeCallbacks(runnable);
                 buyBinding.rvList.setVisibility(View.GONE);
                 buyBinding.tvFundExplain.setVisibility(View.GONE);
                 buyBinding.tvResultTitle.setVisibility(View.GONE);
