@@ -244,7 +244,7 @@ public class CommonGroupDetailActivity extends BaseActivity implements View.OnCl
         if (groupDeatil.getFundType() != null && groupDeatil.getFundType().size() > 0) {
             // commitAllowingStateLoss lets a response that arrives after onSaveInstanceState still
             // add the chart. A plain commit would throw IllegalStateException there.
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_pie_chart, PieFragment.newInstance(groupDeatil.getFundType())).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_pie_chart, PieFragment.newInstance(groupDeatil.getFundType())).commitAllowingStateLoss();
         }
     }
 
@@ -349,11 +349,11 @@ public class CommonGroupDetailActivity extends BaseActivity implements View.OnCl
         // The member list needs both combCode and ztFlag. ztFlag is passed as text, for example 1
         // becomes "1".
         if (!TextUtils.isEmpty(groupDeatil.combCode)&&groupDeatil.getZtFlag() != null) {
-            transaction.add(R.id.fl_group_element, GroupMemberFragment.newInstance(groupDeatil.getFundList(), groupDeatil.getZtFlag() +"", 0));
+            transaction.replace(R.id.fl_group_element, GroupMemberFragment.newInstance(groupDeatil.getFundList(), groupDeatil.getZtFlag() +"", 0));
         }
         if (!TextUtils.isEmpty(combId)){
             // The earnings trend chart depends only on combId.
-            transaction.add(R.id.fl_line_chart, GroupEarnTrendFragment.newInstance(null,combId, 0));
+            transaction.replace(R.id.fl_line_chart, GroupEarnTrendFragment.newInstance(null,combId, 0));
         }
         // A single commit covers whichever of the two fragments were added. It allows state loss
         // for the same reason as the pie chart.
