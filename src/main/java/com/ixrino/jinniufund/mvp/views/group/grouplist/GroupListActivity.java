@@ -399,6 +399,10 @@ public class GroupListActivity extends BaseActivity implements View.OnClickListe
     public void error(String error) {
         // On error the current list is kept as it is.
         disDialog();
+        // Only a pull-up request runs with pageNum above 1, so the same page is requested again next time.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (listBinding.rvFundlist.isRefreshing()) {
             listBinding.rvFundlist.onRefreshComplete();
         }
