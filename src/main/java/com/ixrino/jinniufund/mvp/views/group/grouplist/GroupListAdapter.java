@@ -29,7 +29,10 @@ public class GroupListAdapter extends CommonAdapter<GroupList> {
     protected void convert(ViewHolder holder, GroupList groupList, int position) {
         //风险等级
         if (CheckStringUtils.checkString(groupList.riskLevel)) {
+           holder.setVisible(R.id.iv_risk, true);
            holder.setImageResource(R.id.iv_risk, ResUtils.getRisk(groupList.riskLevel));
+        } else {
+           holder.setVisible(R.id.iv_risk, false);
         }
         //描述
         if (CheckStringUtils.checkString(groupList.combName)) {
