@@ -169,6 +169,9 @@ public class ReportActivity extends BaseActivity implements JNLCConn.IReportView
 
     @Override
     public void err(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (reportBinding.rvList.isRefreshing()) {
             reportBinding.rvList.onRefreshComplete();
         }
