@@ -73,7 +73,7 @@ public class AllGroupTransactionRecordActivity extends BaseActivity implements V
         disDialog();
         // A null or empty filter list builds nothing, because the first filter is required here
         // and by every tab.
-        if (response != null && !response.getData().isEmpty() && response.getData().size() > 0) {
+        if (response != null && response.getData() != null && !response.getData().isEmpty()) {
             filters = response.getData();
             // The first filter is the default. Its name goes on the title and its code is passed
             // to every tab.
