@@ -57,7 +57,7 @@ public class AllGroupTransactionRecordFragment extends MvpBaseFragment implement
         Bundle args = new Bundle();
         args.putString("recordType", type);
         args.putString("combCode", combCode);
-        args.putInt("recordType", position);
+        args.putInt("tradeType", position);
         AllGroupTransactionRecordFragment fragment = new AllGroupTransactionRecordFragment();
         fragment.setArguments(args);
         return fragment;
@@ -73,7 +73,7 @@ public class AllGroupTransactionRecordFragment extends MvpBaseFragment implement
     protected View createSubView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         recordBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_transaction_record, container, false);
         combCode = getArguments().getString("combCode");
-        tradeType = getArguments().getInt("recordType");
+        tradeType = getArguments().getInt("tradeType");
         recordType = getArguments().getString("recordType");
         initView();
         return recordBinding.getRoot();
@@ -269,6 +269,9 @@ public class AllGroupTransactionRecordFragment extends MvpBaseFragment implement
     @Override
     public void error(String msg) {
         disDialog();
+        if (isLoadMore) {
+            pageNo--;
+        }
         if (view != null) {
             view.onRefreshComplete();
         }
