@@ -58,9 +58,11 @@ public class GroupFundStatusAdapter extends CommonAdapter<GroupTradeFundInfo> {
                     }else {
                         holder.setText(R.id.tv_group_follow_fund_status,"当前状态: --");
                     }
-                    // Status 1 fills the confirmed fields but does not set ll_group_follow_success
-                    // visibility, so the panel opens in whatever state the holder already had.
+                    // Status 1 collapses both panels first, then fills the confirmed fields.
                     if (tradeStatus.equals("1")){
+                        holder.setVisible(R.id.ll_group_follow_success,false);
+                        holder.setVisible(R.id.ll_group_follow_ongoing,false);
+                        holder.setText(R.id.tv_group_follow_fund_see_detail,"查看详情");
                         if (groupTradeFundInfo.getConfirmBalance() != null){
                             holder.setText(R.id.tv_group_follow_success_fund_confirm_account,"确认金额: "+ StringUtils.format(groupTradeFundInfo.getConfirmBalance(),2)+"元");
 
@@ -85,9 +87,8 @@ public class GroupFundStatusAdapter extends CommonAdapter<GroupTradeFundInfo> {
                         }else {
                             holder.setText(R.id.tv_group_follow_success_fund_confirm_service_charge,"手续费: --");
                         }
-                        // Only null falls back to "--" here. An empty string still prints the
-                        // label with no value, unlike the redeem branch, which checks isEmpty.
-                        if (groupTradeFundInfo.getConfirmDate()!=null){
+                        // Null or empty falls back to "--", as in the redeem branch.
+                        if (!TextUtils.isEmpty(groupTradeFundInfo.getConfirmDate())){
                             holder.setText(R.id.tv_group_follow_success_fund_confirm_time,"确认时间: "+  groupTradeFundInfo.getConfirmDate());
 
                         }else {
@@ -175,6 +176,7 @@ public class GroupFundStatusAdapter extends CommonAdapter<GroupTradeFundInfo> {
                         // and the first tap on the toggle opens the confirmed panel.
                         holder.setVisible(R.id.ll_group_redeem_success,false);
                         holder.setVisible(R.id.ll_group_redeem_ongoing,false);
+                        holder.setText(R.id.tv_group_redeem_fund_see_detail,"查看详情");
                         if (groupTradeFundInfo.getConfirmBalance() != null){
                             // Money and shares pass 2 to StringUtils.format; net value passes 4.
                             holder.setText(R.id.tv_group_redeem_success_fund_confirm_account,"到账金额: "+ StringUtils.format(groupTradeFundInfo.getConfirmBalance(),2)+"元");
@@ -223,6 +225,7 @@ public class GroupFundStatusAdapter extends CommonAdapter<GroupTradeFundInfo> {
                         // ongoing panel.
                         holder.setVisible(R.id.ll_group_redeem_success,false);
                         holder.setVisible(R.id.ll_group_redeem_ongoing,false);
+                        holder.setText(R.id.tv_group_redeem_fund_see_detail,"查看详情");
                         if (!TextUtils.isEmpty(groupTradeFundInfo.getApplyShare())){
                             holder.setText(R.id.tv_group_redeem_ongoing_share,"赎回份额: "+groupTradeFundInfo.getApplyShare()+"份");
                         }else {
