@@ -302,6 +302,10 @@ public class GroupRecordDetailActivity extends BaseActivity implements JNLCConn.
     @Override
     public void error(String msg, Object obj) {
         disDialog();
+        if (revokeDialog == null) {
+            ToastUtil.showToast(msg);
+            return;
+        }
         if (obj != null) {
             if (obj instanceof Integer) {
                 int code = (int) obj;
@@ -339,6 +343,9 @@ public class GroupRecordDetailActivity extends BaseActivity implements JNLCConn.
                 applyRevoke();
                 break;
             case R.id.tv_group_name:
+                if (tradeDetail == null) {
+                    break;
+                }
                 Intent intent = new Intent(GroupRecordDetailActivity.this, CommonGroupDetailActivity.class);
                 // combId comes from the last successfully loaded detail.
                 intent.putExtra("combId", tradeDetail.getCombId());
