@@ -27,6 +27,7 @@ public class GroupTradeAdapter extends CommonAdapter<GroupTradeDetail> {
     @Override
     protected void convert(ViewHolder holder, GroupTradeDetail data, final int position) {
         if (data != null) {
+            holder.setText(R.id.tv_money, "--");
             if (!TextUtils.isEmpty(data.getTypeCode())) {
                 if (data.getTypeCode().equals("022")) {
                     holder.setText(R.id.tv_status, "跟投");
@@ -49,11 +50,11 @@ public class GroupTradeAdapter extends CommonAdapter<GroupTradeDetail> {
                     holder.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.text_color_gray));
                     // originTypeCode picks which amount and unit a revoke row shows, using the
                     // same 022/024 codes as above.
-                    if (data.getOriginTypeCode().equals("022")) {
+                    if ("022".equals(data.getOriginTypeCode())) {
                         if (!TextUtils.isEmpty(data.getBuyBalance())) {
                             holder.setText(R.id.tv_money, data.getBuyBalance() + "元");
                         }
-                    } else if (data.getOriginTypeCode().equals("024")) {
+                    } else if ("024".equals(data.getOriginTypeCode())) {
                         if (!TextUtils.isEmpty(data.getRedeemShare())) {
                             holder.setText(R.id.tv_money, data.getRedeemShare() + "份");
                         }
