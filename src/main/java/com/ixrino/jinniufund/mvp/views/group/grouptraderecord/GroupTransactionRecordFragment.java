@@ -258,8 +258,10 @@ public class GroupTransactionRecordFragment extends MvpBaseFragment implements J
 
     @Override
     public void error(String msg) {
-        // Paging state is left untouched, so a failed load more still counts as having advanced
-        // pageNo.
+        // A failed load more steps pageNo back, so the next pull-up requests the same page again.
+        if (isLoadMore && pageNo > 1) {
+            pageNo--;
+        }
         disDialog();
         if (view != null) {
             view.onRefreshComplete();
