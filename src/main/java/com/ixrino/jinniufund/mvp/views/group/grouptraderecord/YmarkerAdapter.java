@@ -37,8 +37,10 @@ public class YmarkerAdapter extends CommonAdapter<GroupPercentDetail> {
 
         if (!TextUtils.isEmpty(percentDetail.getName()) && percentDetail.getPercent() != null) {
             // percent is a fraction, multiplied by 100 before formatting with 2 digits, so 0.1234
-            // becomes 12.34. Rows with no name or no percent keep their previous text.
+            // becomes 12.34. Rows with no name or no percent show empty text.
             holder.setText(R.id.tv_number, percentDetail.getName() + ":" + StringUtils.format(percentDetail.getPercent() * 100f, 2));
+        } else {
+            holder.setText(R.id.tv_number, "");
         }
     }
 }
