@@ -99,7 +99,7 @@ public class GroupWareDeatilActivity extends BaseActivity implements JNLCConn.IG
                 // condition.
                 if (CheckStringUtils.checkString(waveDetail.reportUrl)){
                     groupWareBinding.tvWarehouseReason.getPaint().setAntiAlias(true);//抗锯齿
-                    groupWareBinding.tvWarehouseReason.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下滑线
+                    groupWareBinding.tvWarehouseReason.getPaint().setFlags(groupWareBinding.tvWarehouseReason.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下滑线
                 }
             }
 
