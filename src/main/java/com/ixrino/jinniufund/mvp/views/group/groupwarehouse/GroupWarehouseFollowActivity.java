@@ -362,11 +362,25 @@ public class GroupWarehouseFollowActivity extends BaseActivity implements JNLCCo
                 directDialog.setCancelClickListener(new PasswordDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(PasswordDialog sweetAlertDialog) {
-                        directDialog.dismiss();
+                        if (direnctBuyDialogStyle == 1) {
+                            //忘记密码
+                            startActivity(new Intent(GroupWarehouseFollowActivity.this, ResetPasswdFirstActivity.class));
+                            finish();
+                        } else {
+                            directDialog.dismiss();
+                        }
                     }
                 }).setConfirmClickListener(new PasswordDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(PasswordDialog sweetAlertDialog) {
+                        if (direnctBuyDialogStyle == 1) {
+                            direnctBuyDialogStyle = "zdtc".equals(gstype) ? 9 : 0;
+                            directDialog.setDialogStyle(direnctBuyDialogStyle);
+                            directDialog.setExplain("zdtc".equals(gstype) ? getResources().getString(R.string.group_active_warehouse) : "")
+                                    .setCancelText("取消")
+                                    .setConfirmText("确认");
+                            return;
+                        }
                         if ("zdtc".equals(gstype)) {
                             //发送交易密码
                             activeWareHouse(sweetAlertDialog.getEditText());
@@ -458,8 +472,8 @@ public class GroupWarehouseFollowActivity extends BaseActivity implements JNLCCo
                                 .setConfirmText("重新输入")
                                 .setComfirmTextColor(getResources().getColor(R.color.app_theme_main));//确认按钮字体颜色
                     } else if (riskData.getRiskFlag().equals("00")) {
-                        // directDialog's confirm listener ignores the style, so "重新输入" sends the
-                        // edit text again.
+                        // In style 1, directDialog's confirm listener returns it to password
+                        // entry, and cancel opens the reset screen.
                         direnctBuyDialogStyle = 1;
                         directDialog.setDialogStyle(direnctBuyDialogStyle);
                         directDialog.setExplain(msg)
