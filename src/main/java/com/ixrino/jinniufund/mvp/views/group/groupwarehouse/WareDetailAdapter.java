@@ -25,7 +25,7 @@ public class WareDetailAdapter extends CommonAdapter<GroupMemberData> {
     protected void convert(ViewHolder holder, GroupMemberData groupMemberData, int position) {
         // The category header (ll_classify and its divider) is shown only when this row's key
         // differs from the previous row's, so consecutive rows with equal keys form one group. Row
-        // 0 is never changed here and keeps the visibility from the layout.
+        // 0 always shows it.
         if (position > 0) {
             GroupMemberData data = mDatas.get(position - 1);
             // The key compared is chosen by whether this row has an indexTypeKey, not by mZtFlag.
@@ -47,6 +47,9 @@ public class WareDetailAdapter extends CommonAdapter<GroupMemberData> {
                     holder.setVisible(R.id.view, true);
                 }
             }
+        } else {
+            holder.setVisible(R.id.ll_classify, true);
+            holder.setVisible(R.id.view, true);
         }
         // A flag of "1" labels the group by index type. Any other value labels it by fund type. If
         // either the key or the name is empty, the icon and label are left as they were.
