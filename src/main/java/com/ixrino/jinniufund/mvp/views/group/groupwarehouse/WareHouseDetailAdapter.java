@@ -1,6 +1,7 @@
 package com.ixrino.jinniufund.mvp.views.group.groupwarehouse;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,12 +42,14 @@ public class WareHouseDetailAdapter extends RecyclerView.Adapter<WareHouseDetail
         // An empty or "--" percentage hides the report link and changes nothing else on the row.
         if (!TextUtils.isEmpty(mList.get(position).getNewPercent())&&!mList.get(position).getNewPercent().equals("--")) {
             // A zero ratio greys the ratio and the name and hides the report link. Any other value
-            // only shows the link.
+            // restores the layout's colours and shows the link.
             if (Double.parseDouble(mList.get(position).getNewPercent()) == 0) {
                 holder.tvFundRatio.setTextColor(mContext.getResources().getColor(R.color.text_gray));
                 holder.tvFundName.setTextColor(mContext.getResources().getColor(R.color.text_gray));
                 holder.tvFundRatios.setVisibility(View.GONE);
             } else {
+                holder.tvFundRatio.setTextColor(holder.defaultRatioColors);
+                holder.tvFundName.setTextColor(holder.defaultNameColors);
                 holder.tvFundRatios.setVisibility(View.VISIBLE);
             }
             // The listener captures the position from this bind call and opens that row's report
@@ -82,6 +85,8 @@ public class WareHouseDetailAdapter extends RecyclerView.Adapter<WareHouseDetail
         private final TextView tvFundRatios;
         private final TextView tvFundRatio;
         private final TextView tvFundName;
+        private final ColorStateList defaultRatioColors;
+        private final ColorStateList defaultNameColors;
 
         public FundHolder(@NonNull View itemView) {
             super(itemView);
@@ -89,6 +94,8 @@ public class WareHouseDetailAdapter extends RecyclerView.Adapter<WareHouseDetail
             tvFundName = itemView.findViewById(R.id.tv_fund_name);
             tvFundRatio = itemView.findViewById(R.id.tv_fund_ratio);
             tvFundRatios = itemView.findViewById(R.id.tv_fund_ratios);
+            defaultRatioColors = tvFundRatio.getTextColors();
+            defaultNameColors = tvFundName.getTextColors();
         }
     }
 }
