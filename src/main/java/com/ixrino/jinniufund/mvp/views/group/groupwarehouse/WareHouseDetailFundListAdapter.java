@@ -1,6 +1,7 @@
 package com.ixrino.jinniufund.mvp.views.group.groupwarehouse;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,10 @@ public class WareHouseDetailFundListAdapter extends RecyclerView.Adapter<WareHou
             holder.tvFundName.setTextColor(mContext.getResources().getColor(R.color.text_gray));
             holder.tvFundCode.setTextColor(mContext.getResources().getColor(R.color.text_gray));
             holder.tvFundPercent.setTextColor(mContext.getResources().getColor(R.color.text_gray));
+         } else {
+            holder.tvFundName.setTextColor(holder.defaultNameColors);
+            holder.tvFundCode.setTextColor(holder.defaultCodeColors);
+            holder.tvFundPercent.setTextColor(holder.defaultPercentColors);
          }
         // An empty field leaves the view's current text as it is.
         if (!TextUtils.isEmpty(mList.get(position).getFundName())) {
@@ -77,12 +82,18 @@ public class WareHouseDetailFundListAdapter extends RecyclerView.Adapter<WareHou
         private final TextView tvFundName;
         private final TextView tvFundPercent;
         private final TextView tvFundCode;
+        private final ColorStateList defaultNameColors;
+        private final ColorStateList defaultPercentColors;
+        private final ColorStateList defaultCodeColors;
 
         public FundHolder(View itemView) {
             super(itemView);
             tvFundName = (TextView) itemView.findViewById(R.id.tv_fund_name);
             tvFundPercent = (TextView) itemView.findViewById(R.id.tv_fund_percent);
             tvFundCode = (TextView) itemView.findViewById(R.id.tv_fund_code);
+            defaultNameColors = tvFundName.getTextColors();
+            defaultPercentColors = tvFundPercent.getTextColors();
+            defaultCodeColors = tvFundCode.getTextColors();
         }
     }
 }
