@@ -44,12 +44,16 @@ public class WareHouseDetailListAdapter extends RecyclerView.Adapter<WareHouseDe
         //组合名称
         if (!TextUtils.isEmpty(wareHouseLists.get(position).getCombName()) && !TextUtils.isEmpty(wareHouseLists.get(position).getTransferDate())) {
             // The headline needs both the portfolio name and the transfer date. If either is
-            // empty, the text is not set.
+            // empty, the text is cleared.
             holder.tvGroupName.setText("您跟投的组合" + wareHouseLists.get(position).getCombName() + "于" + wareHouseLists.get(position).getTransferDate() + "进行调仓，调仓后组合持仓比例如下：");
+        } else {
+            holder.tvGroupName.setText("");
         }
         //调仓日期
         if (!TextUtils.isEmpty(wareHouseLists.get(position).getTransferDate())) {
             holder.tvGroupTime.setText(wareHouseLists.get(position).getTransferDate());
+        } else {
+            holder.tvGroupTime.setText("");
         }
         //基金列表
         if (holder.list.size() > 0) {
