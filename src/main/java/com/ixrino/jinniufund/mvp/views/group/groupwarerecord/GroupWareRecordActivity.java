@@ -145,10 +145,10 @@ public class GroupWareRecordActivity extends BaseActivity implements JNLCConn.IG
             @Override
             public String getFormattedValue(float value) {
                 String date;
-                if (chartList != null && chartList.size() > 0) {
+                if (chartList != null && value >= 0 && (int) value < chartList.size()) {
                     // X values are bar indices, so the label is the date of the chartList item at
-                    // that index. The float is truncated by the cast. Before data arrives the
-                    // label is "--".
+                    // that index. The float is truncated by the cast. Before data arrives, or
+                    // outside the indices, the label is "--".
                     date = chartList.get((int) value).dateTime;
                 } else {
                     date = "--";
@@ -223,7 +223,7 @@ public class GroupWareRecordActivity extends BaseActivity implements JNLCConn.IG
                 // Values are not drawn on the bars, so the percent formatter only matters if
                 // drawing is turned on.
                 data.setDrawValues(false);
-                data.setBarWidth(10f);
+                data.setBarWidth(0.85f);
                 wareRecordBinding.mBarChart.setData(data);
             }
 
