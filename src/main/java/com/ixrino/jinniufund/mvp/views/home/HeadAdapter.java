@@ -26,9 +26,9 @@ public class HeadAdapter extends CommonAdapter<HeadInfo> {
 
     @Override
     protected void convert(ViewHolder holder, HeadInfo headInfo, int position) {
-        // An empty img loads nothing, so iv_img keeps whatever it already shows.
+        // An empty img clears iv_img, so it shows no picture.
+        ImageView imageView = holder.getView(R.id.iv_img);
         if (!TextUtils.isEmpty(headInfo.getImg())) {
-            ImageView imageView = holder.getView(R.id.iv_img);
             // DiskCacheStrategy.ALL keeps both the source and the resized image on disk.
             Glide.with(mContext)
                     .load(headInfo.getImg())
@@ -36,6 +36,9 @@ public class HeadAdapter extends CommonAdapter<HeadInfo> {
                     .dontAnimate()
                     .crossFade()
                     .into(imageView);
+        } else {
+            Glide.clear(imageView);
+            imageView.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(headInfo.getTitle())) {
             holder.setText(R.id.tv_head_title, headInfo.getTitle());
