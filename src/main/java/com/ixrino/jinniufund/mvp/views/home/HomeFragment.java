@@ -906,10 +906,16 @@ public class HomeFragment extends MvpBaseFragment implements View.OnClickListene
             if (bean.getKey().equals("fundOptimized")) {
                 //基金优选
                 profundTitle = bean.getTitle();
+                if (!TextUtils.isEmpty(profundTitle)) {
+                    proFundBinding.tvProTitle.setText(profundTitle);
+                }
             }
             if (bean.getKey().equals("aticles")) {
                 //新闻资讯
                 newsTitle = bean.getTitle();
+                if (!TextUtils.isEmpty(newsTitle)) {
+                    homeNewsBinding.tvNewsTitle.setText(newsTitle);
+                }
             }
             if (bean.getKey().equals("marketHot")) {
                 //轮播图
@@ -917,6 +923,9 @@ public class HomeFragment extends MvpBaseFragment implements View.OnClickListene
             }
             if (bean.getKey().equals("group")) {
                 groupTitle = bean.getTitle();
+                if (!TextUtils.isEmpty(groupTitle)) {
+                    groupBinding.tvNewsTitle.setText(groupTitle);
+                }
             }
 
         }
