@@ -28,9 +28,12 @@ public class HomeGroupAdapter extends CommonAdapter<GroupList> {
 
     @Override
     protected void convert(final ViewHolder holder, final GroupList groupList, int position) {
-        // Without riskLevel, iv_risk is left as it is.
+        // Without riskLevel, iv_risk is hidden.
         if (CheckStringUtils.checkString(groupList.riskLevel)) {
+            holder.setVisible(R.id.iv_risk, true);
             holder.setImageResource(R.id.iv_risk, ResUtils.getRisk(groupList.riskLevel));
+        } else {
+            holder.setVisible(R.id.iv_risk, false);
         }
         if (CheckStringUtils.checkString(groupList.combName)) {
             holder.setText(R.id.tv_name, groupList.combName);
