@@ -62,6 +62,8 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                         span.setSpan(new AbsoluteSizeSpan(12, true), data.Rating.length() - 1,
                                 data.Rating.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         rateView.setText(span);
+                    } else {
+                        rateView.setText("");
                     }
                     incomeView.setText("");
                     break;
@@ -79,13 +81,17 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                         span.setSpan(new AbsoluteSizeSpan(12, true), data.Rating.length() - 1,
                                 data.Rating.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         rateView.setText(span);
+                    } else {
+                        rateView.setText("");
                     }
                     // The gold price is shown at 16sp in shorttext. Without goldPrice, incomeView
-                    // is left as it is.
+                    // is cleared.
                     if (data.goldPrice != null) {
                         incomeView.setText(AnyHelper.getDoubleString(data.goldPrice));
                         incomeView.setTextColor(mContext.getResources().getColor(R.color.shorttext));
                         incomeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                    } else {
+                        incomeView.setText("");
                     }
                     break;
                 case "T0"://T0理财
@@ -103,12 +109,16 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                         span.setSpan(new AbsoluteSizeSpan(12, true), data.Rating.length() - 1,
                                 data.Rating.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         rateView.setText(span);
+                    } else {
+                        rateView.setText("");
                     }
                     // The 万份收益 value is shown as the string received, at 16sp.
                     if (!TextUtils.isEmpty(data.dWanFenShouYi)) {
                         incomeView.setText(data.dWanFenShouYi);
                         incomeView.setTextColor(mContext.getResources().getColor(R.color.shorttext));
                         incomeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                    } else {
+                        incomeView.setText("");
                     }
                     break;
                 case "QS"://券商产品
@@ -131,7 +141,7 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                             span.setSpan(new AbsoluteSizeSpan(12, true), index, index + 1,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                            span.setSpan(new AbsoluteSizeSpan(22, true), index + 1, data.Rating.length() - 1,
+                            span.setSpan(new AbsoluteSizeSpan(22, true), Math.min(index + 1, data.Rating.length() - 1), data.Rating.length() - 1,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             span.setSpan(new AbsoluteSizeSpan(12, true), data.Rating.length() - 1,
                                     data.Rating.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -145,6 +155,8 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         }
                         rateView.setText(span);
+                    } else {
+                        rateView.setText("");
                     }
                     // The bank and QS rows show no income value, so the text is cleared.
                     incomeView.setText("");
