@@ -53,8 +53,7 @@ public class ProtocolListAdapter extends RecyclerView.Adapter<ProtocolListAdapte
     @Override
     public void onBindViewHolder(ProtocolItemViewHolder holder,int position) {
         // The title is stripped of 《 and 》 on the shared ProtocolDetail object, so the title later
-        // passed to WebActivity is the stripped one too. An empty title leaves the TextView as it
-        // was.
+        // passed to WebActivity is the stripped one too. An empty title clears the TextView.
         ProtocolDetail detail = list.get(position);
         //详情
         if (!TextUtils.isEmpty(detail.title)) {
@@ -65,6 +64,8 @@ public class ProtocolListAdapter extends RecyclerView.Adapter<ProtocolListAdapte
                 detail.title = detail.title.replace("》", "");
             }
             holder.tvTitle.setText(detail.title);
+        } else {
+            holder.tvTitle.setText("");
         }
         // The list is read again at click time, using the position captured at bind time.
         holder.mRlRoot.setOnClickListener(v -> WebActivity.openWebPage(mContext, list.get(position).url, list.get(position).title));
