@@ -43,17 +43,20 @@ public class ReconmmendAdapter extends CommonAdapter<HomeFund> {
 
         //评级
         TextView textView = holder.getView(R.id.tv_recomend_rate);
-        // ratingStr must be non-null with at least one character, or the spans below get invalid
-        // bounds. All but the last character are 22dp bold and the last is 12dp regular. For
-        // length 4, 0..3 is large and 3..4 is small.
-        Spannable spannable = new SpannableString(s.ratingStr);
-        int intPos = s.ratingStr.length()-1;
-        int fixEnd = s.ratingStr.length();
-        spannable.setSpan(new AbsoluteSizeSpan(22, true), 0, intPos, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannable.setSpan(new AbsoluteSizeSpan(12, true), intPos, fixEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannable.setSpan(new TypefaceSpan("default-bold"), 0, intPos, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannable.setSpan(new TypefaceSpan("default"), intPos, fixEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        textView.setText(spannable);
+        // An empty ratingStr shows "--". Otherwise all but the last character are 22dp bold and
+        // the last is 12dp regular. For length 4, 0..3 is large and 3..4 is small.
+        if (TextUtils.isEmpty(s.ratingStr)) {
+            textView.setText("--");
+        } else {
+            Spannable spannable = new SpannableString(s.ratingStr);
+            int intPos = s.ratingStr.length()-1;
+            int fixEnd = s.ratingStr.length();
+            spannable.setSpan(new AbsoluteSizeSpan(22, true), 0, intPos, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(12, true), intPos, fixEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new TypefaceSpan("default-bold"), 0, intPos, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new TypefaceSpan("default"), intPos, fixEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            textView.setText(spannable);
+        }
 
         if (!TextUtils.isEmpty(s.remark)){
             holder.setText(R.id.tv_recomend_time,s.remark);
