@@ -23,10 +23,12 @@ public class WareHouseListAdapter extends CommonAdapter<WareHouseList>{
 
     @Override
     protected void convert(ViewHolder holder, WareHouseList wareHouseList, int position) {
-        // An empty combination name skips setText, so the view keeps whatever text it already
+        // An empty combination name clears the text, so the view does not keep text it already
         // held.
         if(!TextUtils.isEmpty(wareHouseList.getCombName())) {
             holder.setText(R.id.tv_group_name, "您跟投的组合" + wareHouseList.getCombName() + "已调仓，赶紧跟上主理人的节奏吧！");
+        } else {
+            holder.setText(R.id.tv_group_name, "");
         }
     }
 }
