@@ -111,7 +111,7 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back mirrors the toolbar back button: page 0 closes the activity, page 1 returns to page
-        // 0, and the success page takes no step. Every other key is reported as handled.
+        // 0, and the success page takes no step. Every other key goes to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mPosition == 0) {
                 finish();
@@ -120,7 +120,7 @@ public class OpenAccountActivity extends BaseActivity implements View.OnClickLis
             }
             return false;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
