@@ -143,7 +143,7 @@ public class OpenFirstFragment extends MvpBaseFragment implements View.OnClickLi
         }
         String str = ssb.toString();
         SpannableString ss = new SpannableString(str);
-        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         for (int i = 0; i < list.size(); i++) {
             int indexStart;
             int indexEnd;
