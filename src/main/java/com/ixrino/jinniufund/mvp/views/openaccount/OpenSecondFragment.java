@@ -140,8 +140,9 @@ public class OpenSecondFragment extends MvpBaseFragment implements View.OnClickL
                 selectBank();
                 break;
             case R.id.tv_next:
-                // custname is not re-read from etName here. The submitted name is whatever was
-                // captured at send-code time or by the skip event.
+                // custname is re-read from etName here, like the other fields, so the submitted
+                // name matches what is currently shown.
+                custname = secondBinding.etName.getText().toString().trim();
                 cardNum = secondBinding.etCardNum.getText().toString().trim();
                 bankNum = secondBinding.etBankNum.getText().toString().trim();
                 phone = secondBinding.etPhone.getText().toString().trim();
