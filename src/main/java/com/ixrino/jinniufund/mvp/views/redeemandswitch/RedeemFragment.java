@@ -542,6 +542,9 @@ public class RedeemFragment extends MvpBaseFragment implements JNLCConn.IReedeem
      */
     private void subResult(){
         applySum= takeoutBinding.etAmount.getText().toString().trim();
+        if (selectBankInfo == null) {
+            return;
+        }
         if (redeemType == 1) {
             if (fundType!=3){
                 if (applySum.length() == 0) {
@@ -790,7 +793,7 @@ public class RedeemFragment extends MvpBaseFragment implements JNLCConn.IReedeem
             // Editing s inside afterTextChanged fires this watcher again, so each rule re-runs on
             // the edited text. Over the limit, one trailing character is removed per pass: with
             // 100 usable, typing "1000" is cut back to "100".
-            if (edit.getText().toString().trim().length() > 0&&selectBankInfo.useableShare!=null) {
+            if (edit.getText().toString().trim().length() > 0&&selectBankInfo!=null&&selectBankInfo.useableShare!=null) {
                 if (Double.parseDouble(edit.getText().toString().trim()) > selectBankInfo.useableShare) {
                     if (fundType==1){
                         ToastUtil.showToast("超出最大可用份额");
