@@ -50,7 +50,7 @@ public class SwitchAndRedeemActivity extends BaseActivity {
             }
             // For "0", the fund detail is fetched again before the pages are built. Any other
             // value uses the passed detail as is.
-            if (jnFbType.equals("0")) {
+            if ("0".equals(jnFbType)) {
                 if (TextUtils.isEmpty(fundCode)) {
                     if (fundDetail != null && !TextUtils.isEmpty(fundDetail.getFundcode()))
                         fundCode = fundDetail.getFundcode();
