@@ -55,6 +55,7 @@ import com.ixrino.jinniufund.utils.url.NewRequestUrl;
 import com.ixrino.jinniufund.view.activitys.resetpasswd.ResetPasswdFirstActivity;
 import com.ixrino.jinniufund.view.fragments.MvpBaseFragment;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,6 +89,7 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
     private int dialogType;
     private PasswordDialog directDialog;
     private PasswordDialog canbuyDialog;
+    private PasswordDialog riskDialog;
     private String riskAbility;
     /**
      * Holds 0 or 1, set by getIsNeedSuperSuc.
@@ -307,10 +309,10 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
 
         if (!TextUtils.isEmpty(fundBinding.etCount.getText().toString()) ) {
 
-        // The upper bound is the usable share of the selected card, so selectBankInfo must already
-        // be set. Deleting one character from s edits the field in place and re-enters this
+        // The upper bound is the usable share of the selected card, and it is checked only once a
+        // card is selected. Deleting one character from s edits the field in place and re-enters this
         // watcher. For example, with 100 available, typing "1005" leaves "100".
-        if (Double.parseDouble(fundBinding.etCount.getText().toString()) > selectBankInfo.useableShare){
+        if (selectBankInfo != null && Double.parseDouble(fundBinding.etCount.getText().toString()) > selectBankInfo.useableShare){
               ToastUtil.showToast("不可超过可用份额!");
               s.delete(Math.max(s.toString().length() - 1, 0),
                 Math.max(s.toString().length(), 0));
@@ -392,6 +394,8 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
 
     //查询最小限额，交易流程规则，风险测评三合一
     private void getMinAndDateAndRisk() {
+        minLimit = null;
+        riskData = null;
         //查询最小限额
         HashMap<String, Object> params = ParamUtils.getNewParams();
         params.put("fundCode", fundDetail.getFundcode());//转换基金代码
@@ -439,13 +443,20 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
         fundBinding.tvInFundCode.setVisibility(View.VISIBLE);
         fundBinding.tvInFundName.setText(targetFundFromDetail.getFundName());
         fundBinding.tvInFundCode.setText(targetFundFromDetail.getFundCode());
-        // Unlike the list overload, this one does not request the agreement PDF or refresh the
-        // agreement visibility.
+        // Unlike the list overload, this one does not request the agreement PDF.
         needSuperSwitch(fundDetail.getFundcode(), targetFundFromDetail.getFundCode());
         targetFundCode = targetFundFromDetail.getFundCode();// 目标基金代码
         targetFundName = targetFundFromDetail.getFundName();// 目标基金名称
         targetShareType = targetFundFromDetail.getShareType();// 目标基金份额类型
         getMinAndDateAndRisk(); //转换详情 查询最小限额/交易流程规则/风险测评
+
+        if (TextUtils.isEmpty(fundBinding.tvInFundName.getText().toString())) {
+            fundBinding.tvAgreement.setVisibility(View.INVISIBLE);
+            fundBinding.tvSelect.setVisibility(View.INVISIBLE);
+        } else {
+            fundBinding.tvAgreement.setVisibility(View.VISIBLE);
+            fundBinding.tvSelect.setVisibility(View.VISIBLE);
+        }
 
     }
 
@@ -455,8 +466,10 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
             case R.id.tv_convert_all:
                 // Fills in the full usable share of the selected card. Setting the text runs
                 // checkMoney, so the value goes through the same trimming as typed input.
-                fundBinding.etCount.setText("" + selectBankInfo.useableShare);
-                Selection.setSelection(fundBinding.etCount.getText(), fundBinding.etCount.getText().length());
+                if (selectBankInfo != null) {
+                    fundBinding.etCount.setText(BigDecimal.valueOf(selectBankInfo.useableShare).toPlainString());
+                    Selection.setSelection(fundBinding.etCount.getText(), fundBinding.etCount.getText().length());
+                }
                 break;
             case R.id.rl_select_bank:
                 chooseBank();
@@ -518,6 +531,9 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
 
     //提交
     private void submitSwitch() {
+        if (selectBankInfo == null) {
+            return;
+        }
 
         if (TextUtils.isEmpty(fundBinding.tvInFundName.getText().toString())) {
             ToastUtil.showToast("请选择转入基金");
@@ -589,7 +605,7 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
     @Override
     public void getIsNeedSuperSuc(boolean isSuccessStation) {
         // The result is kept as 0 or 1 and sent as superChange with the switch request. On failure
-        // the previous value stays.
+        // it falls back to 0.
         if (isSuccessStation) {
             superChange = 1;
         } else {
@@ -600,6 +616,7 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
     //获取是否超级转换 失败
     @Override
     public void getIsNeedSuperFail(String msg) {
+        superChange = 0;
         ToastUtil.showToast(msg);
     }
 
@@ -687,6 +704,9 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
      * 判断风险评测
      */
     private void judgeRisk() {
+        if (riskDialog != null) {
+            riskDialog.dismiss();
+        }
         riskAbility = (String) UserDataUtil.get(MyApplication.getContext(), "user_riskAbility", "");//风险类型
         int pubhgFlag = (int) UserDataUtil.get(MyApplication.getContext(), "user_pubhgflag", 1);// 是否合格投资者
         Boolean is_risk_test_expired = (Boolean) UserDataUtil.get(MyApplication.getContext(), "user_riskexpired", false);//风险测评 true 表示过期
@@ -706,6 +726,7 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
                 explanText = getResources().getString(R.string.risk_noqualified);
             }
             PasswordDialog passwdDialog = new PasswordDialog(getActivity(), 2);
+            riskDialog = passwdDialog;
             // The dialog cannot be cancelled. Closing it finishes the activity, and the other
             // button opens the assessment.
             passwdDialog.setCancelable(false);
@@ -1025,6 +1046,10 @@ public class SwitchFundFragment extends MvpBaseFragment implements JNLCConn.ISwi
 
         if (directDialog != null) {
             directDialog.dismiss();
+        }
+
+        if (riskDialog != null) {
+            riskDialog.dismiss();
         }
     }
 
