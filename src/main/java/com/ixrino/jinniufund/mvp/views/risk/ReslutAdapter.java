@@ -25,12 +25,16 @@ public class ReslutAdapter extends CommonAdapter<RiskResult.RiskListBean>{
         // 更换头部尾部显示状态
         if (position == 0){
             holder.setVisible(R.id.view_top, false);
+        } else {
+            holder.setVisible(R.id.view_top, true);
         }
 
         // With a single item, both connectors are hidden, because position 0 is also the last
         // position.
         if (position == getDatas().size() - 1){
             holder.setVisible(R.id.view_bottom, false);
+        } else {
+            holder.setVisible(R.id.view_bottom, true);
         }
 
 
