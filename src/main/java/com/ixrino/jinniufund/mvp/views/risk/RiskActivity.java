@@ -309,7 +309,7 @@ public class RiskActivity extends BaseActivity implements JNLCConn.IRiskView, Ri
                 answer.put("addr_jn",s[0]);
 
             }
-            if (!TextUtils.isEmpty(s[1])){
+            if (s.length > 1 && !TextUtils.isEmpty(s[1])){
                 answer.put("livenation_jn",s[1]);
             }
         }
