@@ -251,7 +251,7 @@ public class RiskFragment extends MvpBaseFragment {
                             mCallback.nextEnabled(false);
                         }
                     }
-                } else {
+                } else if (!haveAnswer) {
                     mCallback.nextEnabled(false);
                 }
 
