@@ -113,14 +113,16 @@ public class RiskResultActivity extends BaseActivity {
             }
         });
         // With a null-or-empty result list, the adapter gets the empty list created above.
-        if (resuleBean.getRiskList() != null && resuleBean.getRiskList().size() > 0) {
+        if (resuleBean != null && resuleBean.getRiskList() != null && resuleBean.getRiskList().size() > 0) {
             list.clear();
             list.addAll(resuleBean.getRiskList());
         }
         resultBinding.rvOption.setLayoutManager(new LinearLayoutManager(this));
         ReslutAdapter adapter = new ReslutAdapter(this, R.layout.item_result, list);
         // Uses the same 1-to-0 shift as the text above to mark the user's row.
-        adapter.setUserLevel(resuleBean.getRiskAbility() - 1);
+        if (resuleBean != null) {
+            adapter.setUserLevel(resuleBean.getRiskAbility() - 1);
+        }
         resultBinding.rvOption.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
