@@ -384,4 +384,13 @@ public class UserSettingActivity extends BaseActivity implements JNLCConn.IUserS
             settingBinding.tvCardAlert.setText("");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (isBindService) {
+            unbindService(conn);
+            isBindService = false;
+        }
+        super.onDestroy();
+    }
 }
