@@ -155,6 +155,7 @@ public class BuyFundDetailActivity extends BaseActivity implements JNLCConn.IRec
     @Override
     public void getDetailFail(String msg) {
         disDialog();
+        ToastUtil.showToast(msg);
     }
 
     @Override
@@ -261,7 +262,7 @@ public class BuyFundDetailActivity extends BaseActivity implements JNLCConn.IRec
         detailBinding.llMoneyInfo.setVisibility(View.GONE);
         detailBinding.llOrder.setVisibility(View.VISIBLE);
         SpannableString ss = new SpannableString(recordDetail.getApplysum() + "元");
-        detailBinding.tvBuyMoney.setText(recordDetail.getApplysum());
+        detailBinding.tvBuyMoney.setText(ss);
         detailBinding.tvFundName.setText(recordDetail.getFundname());
         detailBinding.tvFundTime.setText(TimesUtils.formatDate2(recordDetail.getApplydate()) + " " + recordDetail.getApplytime().substring(0, 2) + ":"
                 + recordDetail.getApplytime().substring(2, 4) + ":" + recordDetail.getApplytime().substring(4, 6));
@@ -277,6 +278,9 @@ public class BuyFundDetailActivity extends BaseActivity implements JNLCConn.IRec
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_goback:
+                if (isNeedRefresh){
+                    EventBus.getDefault().post("","NEED_REFRESH_ASSET");
+                }
                 finish();
                 break;
             case R.id.tv_right_title:
