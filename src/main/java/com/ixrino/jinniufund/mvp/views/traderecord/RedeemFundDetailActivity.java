@@ -273,7 +273,7 @@ public class RedeemFundDetailActivity extends BaseActivity implements JNLCConn.I
         /**
          * 确认日期
          */
-        if(recordDetail.getJnStatus().equals("3") || recordDetail.getJnStatus().equals("5") || recordDetail.getJnStatus().equals("7")) {
+        if("3".equals(recordDetail.getJnStatus()) || "5".equals(recordDetail.getJnStatus()) || "7".equals(recordDetail.getJnStatus())) {
 
             /**
              * 卖出价格按saleNetdate计算，如果为空，按estimateDate去计算
