@@ -23,6 +23,7 @@ import com.ixrino.jinniufund.utils.ToastUtil;
 import com.ixrino.jinniufund.view.activitys.BaseActivity;
 import com.ixrino.jinniufund.view.activitys.resetpasswd.ResetPasswdFirstActivity;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 import org.simple.eventbus.EventBus;
@@ -67,7 +68,7 @@ public class SwitchFundDetailActivity extends BaseActivity implements JNLCConn.I
         findViewById(R.id.action_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                onBackPressed();
             }
         });
         ((TextView) findViewById(R.id.tv_title)).setText("记录详情");
@@ -199,7 +200,7 @@ public class SwitchFundDetailActivity extends BaseActivity implements JNLCConn.I
         // "--".
         if (!TextUtils.isEmpty(recordDetail.getPoundage())) {
             if (!TextUtils.isEmpty(recordDetail.getPoundage_in())) {
-                detailBinding.tvFundCharge.setText(Double.parseDouble(recordDetail.getPoundage()) + Double.parseDouble(recordDetail.getPoundage_in()) + "元");
+                detailBinding.tvFundCharge.setText(BigDecimal.valueOf(Double.parseDouble(recordDetail.getPoundage())).add(BigDecimal.valueOf(Double.parseDouble(recordDetail.getPoundage_in()))).doubleValue() + "元");
             } else {
                 detailBinding.tvFundCharge.setText(Double.parseDouble(recordDetail.getPoundage()) + "元");
             }
