@@ -89,7 +89,12 @@ public class TradingRecordDetailActivity extends BaseActivity implements View.On
         detailBinding.tvCurrentChannel.setText(recordDetail.getBankname() + " " + numStr);
         detailBinding.tvInfundName.setText(StringUtils.isTextNull(recordDetail.getTargetfundname()));
         detailBinding.tvInfundcode.setText(StringUtils.isTextNull(recordDetail.getTargetfundcode()));
-        detailBinding.tvApplyShare.setText(DecimalUtil.keepTwoDecimal(Double.parseDouble(recordDetail.getApplyshare())));
+        try {
+            detailBinding.tvApplyShare.setText(DecimalUtil.keepTwoDecimal(Double.parseDouble(recordDetail.getApplyshare())));
+        } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
+            detailBinding.tvApplyShare.setText("");
+        }
         // A non-numeric applysum blanks the amount instead of ending the screen.
         try {
             double v = Double.parseDouble(recordDetail.getApplysum());
