@@ -93,6 +93,8 @@ public class TransactionRecordFragment extends MvpBaseFragment implements JNLCCo
     private void getRecordType(String str) {
         // Writes the chosen period into the shared params map, so later pulls and refreshes keep
         // using it.
+        isLoadMore = false;
+        page = 1;
         record.put("pageNo",page);
         record.put("datePeriod", str);
         record.put("queryType", tradeType);
@@ -114,13 +116,16 @@ public class TransactionRecordFragment extends MvpBaseFragment implements JNLCCo
 
     /**
      * Clears rows and turns off load-more so the reply replaces the list. The request reuses the
-     * stored params, including the last pageNo.
+     * stored params, restarting at page 1.
      */
     @Subscriber(tag = "NEED_REFRESH_ASSET")
     private void refresh(String isTrue){
         showProDialog(getActivity(), "请求中",true,true);
         isLoadMore = false;
+        page = 1;
+        record.put("pageNo",page);
         recordList.clear();
+        tradeRecordAdapter.notifyDataSetChanged();
         if (isCurrency) {
             mPre.getCurrencyRecord(record);
         } else if (isGold) {
@@ -256,7 +261,7 @@ public class TransactionRecordFragment extends MvpBaseFragment implements JNLCCo
             view.onRefreshComplete();
         }
         // Requires non-null data with a non-empty page. An empty load-more page only shows a
-        // notice and leaves the rows as they are. An empty page otherwise just redraws the current
+        // notice and leaves the rows as they are. An empty page otherwise clears the current
         // list.
         if (response.getData()!=null && !response.getData().getPageDataList().isEmpty()) {
             if (isLoadMore) {
@@ -270,6 +275,7 @@ public class TransactionRecordFragment extends MvpBaseFragment implements JNLCCo
             if(isLoadMore){
                 show("没有更多数据了!");
             }else{
+                recordList.clear();
                 tradeRecordAdapter.notifyDataSetChanged();
             }
         }
@@ -278,6 +284,10 @@ public class TransactionRecordFragment extends MvpBaseFragment implements JNLCCo
     @Override
     public void getTransactionRecordFail(String resultInfo) {
         disDialog();
+        if (isLoadMore) {
+            page--;
+            record.put("pageNo",page+"");
+        }
         if(view!=null){
             view.onRefreshComplete();
         }
