@@ -28,15 +28,18 @@ public class ConvertLayout implements ItemViewDelegate<TransactionRecordDetail> 
     public void convert(ViewHolder holder, TransactionRecordDetail transactionRecordDetail, int position) {
         holder.setText(R.id.tv_status, "转换");
         holder.setText(R.id.tv_money, transactionRecordDetail.getApplyshare() + "份");
-        // Empty fields are not written, so the row keeps whatever text the holder already showed
-        // there.
+        // Empty fields show "--", so the row never keeps text from a previously bound record.
         if (!TextUtils.isEmpty(transactionRecordDetail.getFundname())) {
             holder.setText(R.id.tv_fund_name, transactionRecordDetail.getFundname());
+        } else {
+            holder.setText(R.id.tv_fund_name, "--");
         }
         if (!TextUtils.isEmpty(transactionRecordDetail.getTargetfundname())) {
             holder.setText(R.id.tv_target_fund_name, transactionRecordDetail.getTargetfundname());
+        } else {
+            holder.setText(R.id.tv_target_fund_name, "--");
         }
-        // Without an apply date nothing is written to the date field, even when an accept time
+        // Without an apply date the date field shows "--", even when an accept time
         // exists.
         if (!TextUtils.isEmpty(transactionRecordDetail.getOriapplydate())) {
             StringBuilder dateStr = new StringBuilder();
@@ -46,17 +49,19 @@ public class ConvertLayout implements ItemViewDelegate<TransactionRecordDetail> 
                 dateStr.append(timeStr);
             }
             holder.setText(R.id.tv_date, dateStr.toString());
+        } else {
+            holder.setText(R.id.tv_date, "--");
         }
         //交易状态
         if (!TextUtils.isEmpty(transactionRecordDetail.getKkstat())) {
             // kkstat "1" shows failure and "2" defers to confirmflag. Any other non-empty value
-            // leaves the status text unchanged.
+            // blanks the status text.
             if (transactionRecordDetail.getKkstat().equals("1")) {
                 holder.setText(R.id.tv_trade_status, "失败");
             } else if (transactionRecordDetail.getKkstat().equals("2")) {
-                // confirmflag must be non-null here, because switching on a null String throws
-                // NullPointerException. Unlisted codes leave the status unchanged.
-                switch (transactionRecordDetail.getConfirmflag()){
+                // A null confirmflag is switched on as "null", because switching on a null String
+                // throws NullPointerException. Unlisted codes blank the status.
+                switch (String.valueOf(transactionRecordDetail.getConfirmflag())){
                     case "1":
                         holder.setText(R.id.tv_trade_status, "确认成功");
                         break;
@@ -78,7 +83,12 @@ public class ConvertLayout implements ItemViewDelegate<TransactionRecordDetail> 
                     case "9":
                         holder.setText(R.id.tv_trade_status, "进行中");
                         break;
+                    default:
+                        holder.setText(R.id.tv_trade_status, " ");
+                        break;
                 }
+            } else {
+                holder.setText(R.id.tv_trade_status, " ");
             }
         } else {
             // An empty kkstat blanks the status field.
