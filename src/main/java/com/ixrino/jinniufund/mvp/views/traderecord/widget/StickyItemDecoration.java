@@ -69,7 +69,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                     //index是当前正在屏幕上的stickview的下标，mLayoutManager.findFirstVisibleItemPosition() + index是真实句柄position
                     int recyclerViewStickyViewIndex =  getStickyViewPositionOfRecyclerView(index);
                     int listsize = mStickyPositionList.lastIndexOf(recyclerViewStickyViewIndex);
-                    int usePosition = listsize-1;
+                    int usePosition = Math.max(listsize-1, 0);
                     bindDataForStickyView(mStickyPositionList.get(usePosition),parent.getMeasuredWidth());
                 }
             }
