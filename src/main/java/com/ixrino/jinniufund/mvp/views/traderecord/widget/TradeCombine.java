@@ -46,7 +46,7 @@ public class TradeCombine implements Serializable {
 
     public TradeCombine(SingleRecordDetail detail) {
         list = new ArrayList<>();
-        list.add(detail);
+        addList(detail);
     }
 
     /**
