@@ -225,6 +225,7 @@ public class UserInfoActivity extends BaseActivity implements JNLCConn.IUserInfo
         } else {
             userInfoBinding.tvBenefitShow.setText("否");
         }
+        if (null == userInfo) return;
         //初始化地址界面
         if (null != userInfo.liveprovince) {
             UserCity city = userInfo.liveprovince;
