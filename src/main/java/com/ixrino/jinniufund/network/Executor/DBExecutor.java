@@ -72,7 +72,7 @@ public class DBExecutor implements ThreadExecutor {
 
         @Override
         public Thread newThread(Runnable runnable) {
-            return new Thread(runnable, THREAD_NAME + counter);
+            return new Thread(runnable, THREAD_NAME + counter++);
         }
     }
 }
