@@ -91,18 +91,24 @@ public class NetWorkChangReceiver extends BroadcastReceiver {
      */
     public boolean isNetworkOnline() {
         Runtime runtime = Runtime.getRuntime();
+        Process ipProcess = null;
         try {
             // Blocks the calling thread until ping exits, so keep it off the main thread. Exit
             // code 0 means a reply came back.
-            Process ipProcess = runtime.exec("ping -c 1 www.baidu.com");
+            ipProcess = runtime.exec("ping -c 1 www.baidu.com");
             int exitValue = ipProcess.waitFor();
             return (exitValue == 0);
         } catch (InterruptedException e) {
             // Interruption or a failed exec both yield false.
+            Thread.currentThread().interrupt();
             e.printStackTrace();
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (ipProcess != null) {
+                ipProcess.destroy();
+            }
         }
         return false;
     }
