@@ -213,7 +213,7 @@ public class GroupMemberData implements Parcelable{
 		dest.writeString(indexTypeKey);
 	}
 
-	Creator<GroupMemberData> CREATOR = new Creator<GroupMemberData>(){
+	public static final Creator<GroupMemberData> CREATOR = new Creator<GroupMemberData>(){
 
 		@Override
 		public GroupMemberData createFromParcel(Parcel source) {
@@ -229,7 +229,7 @@ public class GroupMemberData implements Parcelable{
 
 		@Override
 		public GroupMemberData[] newArray(int size) {
-			return new GroupMemberData[0];
+			return new GroupMemberData[size];
 		}
 		
 	};
