@@ -87,6 +87,7 @@ public class TradeResultFundData implements Serializable {
     public TradeResultFundData(String fundCodeNam, String fundCodes, String applyCount,String applyDate, String strExpCSFCDate, String strExpLIQCDate) {
         this.fundName = fundCodeNam;
         this.fundCode = fundCodes;
+        this.applyCount = applyCount;
         this.applyTime = applyDate;
         this.confirmTime = strExpCSFCDate;
         this.profitTime = strExpLIQCDate;
