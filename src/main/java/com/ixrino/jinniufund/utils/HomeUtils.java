@@ -189,7 +189,7 @@ public class HomeUtils {
                     @Override
                     public void onSuccess(Response<CommonDataResponse> responseData) {
                         // Only sourceType "IN+" opens a page. Any other type is ignored.
-                        if (responseData.getExtraInfo() != null && responseData.getExtraInfo().data.sourceType.equals("IN+")) {
+                        if (responseData.getExtraInfo() != null && responseData.getExtraInfo().data != null && "IN+".equals(responseData.getExtraInfo().data.sourceType)) {
                             WebActivity.openNewWebPage(activity, responseData.getExtraInfo().data.url, responseData.getExtraInfo().data.navTitle, responseData.getExtraInfo().data);
                         }
                     }
