@@ -12,7 +12,7 @@ public class NumberToShareCN {
     private static final String[] CN_UPPER_MONETRAY_UNIT = { "", "", "点", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿", "拾", "佰", "仟", "兆", "拾", "佰", "仟" };
     private static final String CN_FULL = "整";
     private static final String CN_NEGATIVE = "负";
-    private static final String CN_ZEOR_FULL = "零元整";
+    private static final String CN_ZEOR_FULL = "零份整";
     private static final int MONEY_PRECISION = 2;
 
     /**
@@ -48,7 +48,7 @@ public class NumberToShareCN {
         }
         int zeroSize = 0;
         while(true){
-            if(number<=0){
+            if(number<=0 && numIndex>2){
                 break;
             }
             unit = number%10;
@@ -70,12 +70,13 @@ public class NumberToShareCN {
                 ++zeroSize;
                 // A run of zeros writes a single "零". Zeros below the lowest nonzero digit write
                 // nothing.
-                if(!(getZeroFlag)){
+                if(!(getZeroFlag) && numIndex!=2){
                     sb.insert(0, CN_UPPER_NUMBER[(int)unit]);
                 }
                 if(numIndex==2){
-                    if(number>0){
-                        sb.insert(0, CN_UPPER_MONETRAY_UNIT[numIndex]);
+                    sb.insert(0, CN_UPPER_MONETRAY_UNIT[numIndex]);
+                    if(number<=0){
+                        sb.insert(0, CN_UPPER_NUMBER[0]);
                     }
                 }else if(((numIndex-2)%4 == 0) && (number % 1000 > 0L)){
 
