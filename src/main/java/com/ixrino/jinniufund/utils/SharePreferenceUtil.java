@@ -34,7 +34,7 @@ public class SharePreferenceUtil {
 	public static void setIsFirestStart(Context context, boolean en) {
 		Editor s = context.getSharedPreferences("isfirst",
 				Context.MODE_PRIVATE).edit();
-		s.putBoolean("首次启动APP", false);
+		s.putBoolean("首次启动APP", en);
 		SharedPreferencesCompat.apply(s);
 	}
 
@@ -60,7 +60,7 @@ public class SharePreferenceUtil {
 	public static void setIsFirstStartNewVersion(Context context, boolean en) {
 		Editor s = context.getSharedPreferences("APP_ATTRI",
 				Context.MODE_PRIVATE).edit();
-		s.putBoolean("首次启动新版本", false);
+		s.putBoolean("首次启动新版本", en);
 		SharedPreferencesCompat.apply(s);
 	}
 
