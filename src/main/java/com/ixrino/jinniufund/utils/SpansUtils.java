@@ -69,7 +69,7 @@ public class SpansUtils {
     }
 
     public CharSequence toClickSpan(final CharSequence charSequence, final int start, final int end,
-                                    int index, int indexend,
+                                    final int index, final int indexend,
                                     final int color,
                                     final boolean needUnderLine,
                                     final OnSpanClickListener listener,
@@ -94,7 +94,7 @@ public class SpansUtils {
             @Override
             public void onClick(View widget) {
                 if( listener1 != null )
-                    listener1.onClick(charSequence.subSequence(start,end));
+                    listener1.onClick(charSequence.subSequence(index,indexend));
             }
 
             @Override
@@ -110,7 +110,7 @@ public class SpansUtils {
     }
 
     public CharSequence toClickSpan(final CharSequence charSequence, final int start, final int end,
-                                    int index, int indexend, int index2, int index2end,
+                                    final int index, final int indexend, final int index2, final int index2end,
                                     final int color,
                                     final boolean needUnderLine,
                                     final OnSpanClickListener listener,
@@ -136,7 +136,7 @@ public class SpansUtils {
             @Override
             public void onClick(View widget) {
                 if( listener1 != null )
-                    listener1.onClick(charSequence.subSequence(start,end));
+                    listener1.onClick(charSequence.subSequence(index,indexend));
             }
 
             @Override
@@ -150,7 +150,7 @@ public class SpansUtils {
             @Override
             public void onClick(View widget) {
                 if( listener2 != null )
-                    listener2.onClick(charSequence.subSequence(start,end));
+                    listener2.onClick(charSequence.subSequence(index2,index2end));
             }
 
             @Override
