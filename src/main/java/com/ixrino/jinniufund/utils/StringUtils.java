@@ -58,7 +58,7 @@ public class StringUtils {
 	 * @return
 	 */
 	public static String format(double number,int length){
-		BigDecimal bigDecimal = new BigDecimal(number).setScale(length,RoundingMode.HALF_UP);
+		BigDecimal bigDecimal = BigDecimal.valueOf(number).setScale(length,RoundingMode.HALF_UP);
 		return  bigDecimal.toString();
 	}
 
@@ -141,7 +141,7 @@ public class StringUtils {
 		Matcher m = p.matcher(key);
 
 		while (m.find()) {
-			m.appendReplacement(sb, "<font color=\"#db1f2b\">" + m.group() + "</font>");
+			m.appendReplacement(sb, "<font color=\"#db1f2b\">" + Matcher.quoteReplacement(m.group()) + "</font>");
 		}
 		m.appendTail(sb);
 		return sb.toString();
