@@ -175,7 +175,7 @@ public class GestureLockActivity extends BaseActivity implements View.OnClickLis
                     mSetGestureCount = 0;
                     mBinding.lockPattternView.clearPattern();
                     mBinding.lockIndicator.clearPattern();
-                    mBinding.tvErrorAlert.setVisibility(View.VISIBLE);
+                    mBinding.tvErrorAlert.setVisibility(View.INVISIBLE);
                 } else {
                     setResult(RESULT_CANCELED);
                     finish();
