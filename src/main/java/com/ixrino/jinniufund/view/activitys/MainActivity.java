@@ -376,9 +376,12 @@ public class MainActivity extends BaseActivity {
             case 10:
             {
                 startActivity(ActivityNotification.newIntent(this));
-                // Returns before the login check and the tab switch, so the pages stay as they
-                // were.
-                return;
+                // From onNewIntent this returns before the login check and the tab switch, so the
+                // pages stay as they were. On creation the pages are still built below.
+                if (!bCreate) {
+                    return;
+                }
+                break;
             }
             case 100:
             {
