@@ -87,7 +87,9 @@ public class ApplyFundCombActivity extends BaseActivity implements View.OnClickL
     @Subscriber(tag = "GET_MY_BANK_SUC")
     private void getBankList(List<MyBankResponse.DataBean> mBankList) {
         mBankListEntity = mBankList;
-        showBank(mBankList.get(0));
+        if (!mBankList.isEmpty()) {
+            showBank(mBankList.get(0));
+        }
         // Names are added in the same order as mBankListEntity, so the pos returned by the popup
         // indexes that list directly.
         options1Items = new ArrayList<>();
