@@ -249,6 +249,8 @@ public class AddBankModel extends AbsModel{
                     }else {
                         EventBus.getDefault().post(errorInfo, AddBankActivity.ADD_FAIL);
                     }
+                } else {
+                    EventBus.getDefault().post(errorInfo, AddBankActivity.ADD_FAIL);
                 }
             }
         });
