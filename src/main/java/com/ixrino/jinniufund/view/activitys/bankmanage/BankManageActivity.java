@@ -250,6 +250,9 @@ public class BankManageActivity extends BaseActivity implements View.OnClickList
         DialogUtil.dismissDialog(mHUD);
         datas.remove(mPosition);
         bankAdapter.notifyDataSetChanged();
+        if (datas.size() < 2) {
+            list.remove("解绑");
+        }
         show(msg);
     }
 
