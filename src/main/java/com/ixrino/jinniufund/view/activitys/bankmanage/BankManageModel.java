@@ -79,13 +79,15 @@ public class BankManageModel extends AbsModel{
             @Override
             public void onFail(String msg, String detailMsg, Object data) {
                 // Code 1014 shows a short toast (PASERROR). Any other Integer code shows the full
-                // unbind-blocked dialog (BANKERR). A non-Integer code posts nothing.
+                // unbind-blocked dialog (BANKERR). A null or non-Integer code posts ERR.
                 if(data != null && data instanceof Integer){
                     if((int)data == 1014){
                         EventBus.getDefault().post(msg, BankManageActivity.PASERROR);
                     }else{
                         EventBus.getDefault().post(msg, BankManageActivity.BANKERR);
                     }
+                }else{
+                    EventBus.getDefault().post(msg, BankManageActivity.ERR);
                 }
             }
         });
