@@ -131,7 +131,7 @@ public class ResetPasswdActivity extends BaseActivity implements View.OnClickLis
             ToastUtil.showToast(getString(R.string.new_passwd_error));
         } else {
             // 重置密码
-            resetPassModel.actionResetPasswd(mobile, mBinding.etVerifycode.getText().toString(), psd);
+            resetPassModel.actionResetPasswd(mobile, mBinding.etVerifycode.getText().toString().trim(), psd);
         }
     }
 
