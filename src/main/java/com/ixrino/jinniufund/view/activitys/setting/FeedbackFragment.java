@@ -53,8 +53,8 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
         LoginEntity loginEntity = SingleData.getInstance().getLoginEntity();
         mFeedbackModel = new FeedbackModel(getActivity());
         if (loginEntity != null) {
-            mFeedbackModel.setIdno(mFeedbackModel.getIdno());
-            mFeedbackModel.setName(mFeedbackModel.getName());
+            mFeedbackModel.setIdno(loginEntity.getIdentityNo());
+            mFeedbackModel.setName(loginEntity.getCustomerName());
         }
         mBinding.etContent.addTextChangedListener(new BaseTextWatcher() {
             @Override
