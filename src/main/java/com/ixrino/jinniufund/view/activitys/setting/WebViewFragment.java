@@ -51,7 +51,7 @@ public class WebViewFragment extends BaseFragment{
     protected View getContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_webview,container,false);
 
-        return mBinding.webView;
+        return mBinding.getRoot();
     }
 
     @Override
