@@ -59,12 +59,15 @@ public class ShortFundAdapter extends CommonAdapter<ShortFundResponse.ShortFund>
         holder.setText(R.id.tv_total, item.getTotalshare() != null ? item.getTotalshare() : "0.00");
         holder.setText(R.id.tv_no_pay, item.getUnpayprofit() != null ? item.getUnpayprofit() : "0.00");
         // Appends the last 8 characters of the account, e.g. "6222000012345678" gives "12345678".
-        // A null account or one shorter than 8 characters throws.
-        holder.setText(R.id.tv_bank, item.getBankname() + item.getBankacco().substring(item.getBankacco().length() - 8, item.getBankacco().length()));
-        // A null or empty end date leaves tv_fund_data as it was. Otherwise it shows the converted
+        // A null account appends nothing; one shorter than 8 characters is appended whole.
+        String bankacco = item.getBankacco() != null ? item.getBankacco() : "";
+        holder.setText(R.id.tv_bank, item.getBankname() + bankacco.substring(Math.max(0, bankacco.length() - 8), bankacco.length()));
+        // A null or empty end date clears tv_fund_data. Otherwise it shows the converted
         // yyyy.MM.dd form.
         if (!TextUtils.isEmpty(endDate = strToDateToString(item.getEnddate())))
             holder.setText(R.id.tv_fund_data, "到期日:" + endDate);
+        else
+            holder.setText(R.id.tv_fund_data, "");
         /**
          * 当status=1时  预约赎回可点击，文字为“预约赎回”，赎回不可点击
          * 当status=2时  预约赎回不可点击，文字为“已预约”，赎回不可点击
@@ -75,7 +78,7 @@ public class ShortFundAdapter extends CommonAdapter<ShortFundResponse.ShortFund>
         final TextView view = holder.getView(R.id.tv_order_redeem);
         final TextView tvRedeem = holder.getView(R.id.tv_redeem);
 
-        // Status 3 does not set the button text. Any status other than 0 to 3 leaves both buttons'
+        // Status 0 does not set the button text. Any status other than 0 to 3 leaves both buttons'
         // enabled state unchanged.
         if (item.getStatus() == 1) {
             view.setText("预约赎回");
@@ -88,6 +91,7 @@ public class ShortFundAdapter extends CommonAdapter<ShortFundResponse.ShortFund>
             tvRedeem.setEnabled(false);
 
         } else if (item.getStatus() == 3) {
+            view.setText("预约赎回");
             view.setEnabled(false);
             tvRedeem.setEnabled(true);
 
@@ -111,9 +115,10 @@ public class ShortFundAdapter extends CommonAdapter<ShortFundResponse.ShortFund>
                         @Override
                         public void onSuccess(Response<MyFundListResponse> responseData) {
                             tvRedeem.setEnabled(true);
-                            // Only the first dqlcArray entry is passed on, so an empty array
-                            // throws at get(0).
-                            if (responseData.getExtraInfo().data != null && responseData.getExtraInfo().data.getDqlcArray() != null) {
+                            // Only the first dqlcArray entry is passed on; an empty array
+                            // shows the failure toast.
+                            if (responseData.getExtraInfo().data != null && responseData.getExtraInfo().data.getDqlcArray() != null
+                                    && !responseData.getExtraInfo().data.getDqlcArray().isEmpty()) {
                                 Intent intent = new Intent(mContext, SwitchAndRedeemActivity.class);
                                 intent.putExtra("TRADE_STATUS", 1);
                                 intent.putExtra("myfunddetail", (Serializable) responseData.getExtraInfo().data.getDqlcArray().get(0));
