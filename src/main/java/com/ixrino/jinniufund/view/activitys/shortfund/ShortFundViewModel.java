@@ -53,6 +53,9 @@ public class ShortFundViewModel extends AbsModel {
 
             @Override
             public void onFail(String msg, String detailMsg, Object data) {
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
                 EventBus.getDefault().post(msg, ShortFundActivity.ERR);
             }
         });
@@ -64,7 +67,7 @@ public class ShortFundViewModel extends AbsModel {
     }
 
     public void loadMore() {
-        // The page number advances before the request is sent and is only reset by refresh.
+        // The page number advances before the request is sent, steps back if the request fails and is reset by refresh.
         mPageNo++;
         getData();
     }
