@@ -27,6 +27,8 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -41,6 +43,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
     private FragmentNotificationBinding mBinding;
     private MsgAdapter msgAdapter;
     private ArrayList<MsgDetail> list;
+    private final Queue<Integer> pendingModes = new ConcurrentLinkedQueue<>();//已发出请求的加载方式
 
 
     /**
@@ -64,6 +67,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
     public void onLazyLoad() {
         // mPresenter is only assigned in setPresenter, so that must have happened before the first
         // lazy load.
+        pendingModes.add(operatmode);
         mPresenter.getData(type, operatmode);
     }
 
@@ -94,6 +98,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
             public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 //正在刷新
                 operatmode = 1;
+                pendingModes.add(operatmode);
                 mPresenter.getData(type, operatmode);
             }
 
@@ -101,6 +106,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 //正在刷新
                 operatmode = 2;
+                pendingModes.add(operatmode);
                 mPresenter.getData(type, operatmode);
             }
         });
@@ -147,6 +153,8 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
 
     @Override
     public void success(final List<MsgDetail> data) {
+        Integer pending = pendingModes.poll();
+        final int mode = pending != null ? pending : operatmode;
         // All list and view changes are posted to the UI thread, so the adapter's list is only
         // changed there.
         getActivity().runOnUiThread(new Runnable() {
@@ -155,10 +163,9 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
                 if (mBinding.rvNews.isRefreshing())
                     mBinding.rvNews.onRefreshComplete();
                 if (data != null) {
-                    // operatmode is read when the response is delivered. A newer pull that changes
-                    // it first decides how this response is applied. An empty reload shows an
-                    // empty list, and an empty append keeps the list and only toasts.
-                    if (operatmode == 1) {
+                    // The response is applied in the mode of the request it answers. An empty
+                    // reload shows an empty list, and an empty append keeps the list and only toasts.
+                    if (mode == 1) {
                         list.clear();
                         list.addAll(data);
                     } else {
@@ -183,6 +190,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
 
     @Override
     public void err(String msg) {
+        pendingModes.poll();
         if (mBinding.rvNews.isRefreshing())
             mBinding.rvNews.onRefreshComplete();
         ToastUtil.showToast(msg);
@@ -195,6 +203,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
         // The "ALL_READ" event forces a full reload. operatmode is reset so the response replaces
         // the list.
         operatmode = 1;
+        pendingModes.add(1);
         mPresenter.getData(type, 1);
     }
 
