@@ -77,13 +77,12 @@ public class ResetPassModel extends AbsModel {
         mAccountBiz.resetPAS(values, new MvpCallback() {
             @Override
             public void onSuccess(Response responseData) {
-                // Code 0 posts RESETSUC with the server message. Code 1041 posts FAIL, falling
-                // back to request_error when the message is null. Any other code posts nothing, so
-                // a LOADING state is not ended here.
+                // Code 0 posts RESETSUC with the server message. Any other code, 1041 included,
+                // posts FAIL, falling back to request_error when the message is null.
                 if (responseData.getCode() == 0) {
                     //重置成功
                     EventBus.getDefault().post(responseData.getMessage(), RESETSUC);
-                } else if (responseData.getCode() == 1041) {
+                } else {
                     String msg = responseData.getMessage() == null ? getContext().getString(R.string.request_error) : responseData
                             .getMessage();
                     //重置失败
