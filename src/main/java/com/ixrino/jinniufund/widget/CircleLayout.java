@@ -78,6 +78,7 @@ public class CircleLayout extends ViewGroup {
         // menu item测量模式
         childMode = MeasureSpec.EXACTLY;
 
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
         // 迭代测量
         for (int i = 0; i < childCount; i++) {
             final View child = getChildAt(i);
@@ -92,7 +93,6 @@ public class CircleLayout extends ViewGroup {
                         MeasureSpec.makeMeasureSpec(childSize, childMode),
                         MeasureSpec.makeMeasureSpec(childSize, childMode));
             }
-            measureChildren(widthMeasureSpec, heightMeasureSpec);
             mPadding = DEFAULT_PADDING_DIMENSION * mDiamater;// menu item内边距
         }
     }
@@ -100,23 +100,37 @@ public class CircleLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // 根据menu item的个数，计算角度
-        final float angleDelay = 360 / (getChildCount());
+        int itemCount = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            final View child = getChildAt(i);
+            if (child.getId() != R.id.id_circle_menu_item_center
+                    && child.getVisibility() != GONE)
+                itemCount++;
+        }
+        final float angleDelay = itemCount == 0 ? 0 : 360f / itemCount;
+        mStartAngle = 0;
 
         //依次布局每个child的位置
         for (int i = 0; i < getChildCount(); i++) {
             final View child = getChildAt(i);
-            // The center item and GONE children are skipped and do not advance the angle.
+            if (child.getId() == R.id.id_circle_menu_item_center
+                    && child.getVisibility() != GONE) {
+                int cl = (mDiamater - child.getMeasuredWidth()) / 2;
+                int ct = (mDiamater - child.getMeasuredHeight()) / 2;
+                child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
+            }
+            // The center item is placed in the middle; it and GONE children do not advance the angle.
             if (child.getId() == R.id.id_circle_menu_item_center
                     || child.getVisibility() == GONE)
                 continue;
 
-            // mStartAngle is a field, so each layout pass continues from where the last one ended.
+            // mStartAngle is reset at the start of each layout pass.
             // Taking it modulo 360 keeps it bounded.
             mStartAngle %= 360;
             // 半径，如果通过百分比中心点的位置
             float tmp = mDiamater / 2f - childSize / 2f - mPadding;
             // 中心点位置加半径后，再减去自己view的矫正位置，则为自己view的坐标中心点
-            int left = (int) (-getLeft() + mDiamater / 2f + Math
+            int left = (int) (mDiamater / 2f + Math
                     .round(tmp
                             * Math.sin(Math.toRadians(mStartAngle)) - childSize / 2f));
             //加上半径，减去view的半径，加上自己的矫正位置
@@ -190,8 +204,8 @@ public class CircleLayout extends ViewGroup {
                     rlBg.setBackground(getResources().getDrawable(R.drawable.ic_combine_invest_recommand));}
                 else {
                     tvRecommand.setVisibility(GONE);
+                    tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,17);
                 }
-                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,17);
                 rlBg.setOnClickListener(new OnClickListener() {
 
                     @Override
