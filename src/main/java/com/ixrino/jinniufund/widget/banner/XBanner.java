@@ -88,6 +88,13 @@ public class XBanner extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(mAutoPlay);
+        postDelayed(mAutoPlay, INTERVAL);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mAutoPlay);
         super.onDetachedFromWindow();
