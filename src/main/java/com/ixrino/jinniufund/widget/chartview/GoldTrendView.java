@@ -559,7 +559,7 @@ public class GoldTrendView extends BaseView {
         canvas.drawCircle(trendDetail.baseLineX, trendDetail.baseLineY, CommonUtils.dip2px(getContext(), 4), dotPaint);
         // This runs on every redraw while the marker is shown, so the listener may receive the
         // same point many times.
-        if (onTouchSmoothListener != null) {
+        if (onTouchSmoothListener != null && trendDetail.getGoldPrice() != null && trendDetail.getRealGoldPrice() != null) {
             onTouchSmoothListener.toochSmooth(TimesUtils.formatDate(trendDetail.getSdtperiod()), trendDetail.getGoldPrice(), trendDetail.getRealGoldPrice(), trendDetail.getDwferate());
         }
 
@@ -687,7 +687,7 @@ public class GoldTrendView extends BaseView {
         if (fundTrendDetailList == null || fundTrendDetailList.size() == 0) {
             return;
         }
-        if (trendDetailList != null) {
+        if (trendDetailList != null && trendDetailList != fundTrendDetailList) {
             trendDetailList.clear();
         }
         if (fundTrendDetailList != null) {
@@ -703,7 +703,7 @@ public class GoldTrendView extends BaseView {
                 }
             }
             // The list is kept without copying, so later changes the caller makes to it show up in
-            // the next draw, and clear() on the next call empties this same object.
+            // the next draw, and clear() on a later call with a different list empties this same object.
             this.trendDetailList = fundTrendDetailList;
 
             //金价
