@@ -186,7 +186,7 @@ public class StringUtils {
     boolean result = m.find();
     while (result) {
       // m.group() keeps the title's original casing inside the highlight.
-      m.appendReplacement(sb, "<font color=\"#db1f2b\">" + m.group() + "</font>");
+      m.appendReplacement(sb, "<font color=\"#db1f2b\">" + Matcher.quoteReplacement(m.group()) + "</font>");
       result = m.find();
     }
     m.appendTail(sb);
