@@ -392,7 +392,7 @@ public class TrendFundView extends BaseView {
 
         for (int i = 0; i < trendDetailList.size(); i++) {
             if (!TextUtils.isEmpty(trendDetailList.get(i).getDwferatelj())) {
-                currentFund = trendDetailList.get(0);
+                currentFund = trendDetailList.get(i);
                 break;
             }
         }
@@ -641,7 +641,7 @@ public class TrendFundView extends BaseView {
         }
         // Empties the previously held list object itself, not only this reference. Any other
         // holder of that list sees it emptied.
-        if (this.trendDetailList != null)
+        if (this.trendDetailList != null && this.trendDetailList != trendDetailList)
             this.trendDetailList.clear();
 
         this.trendDetailList = trendDetailList;
