@@ -165,6 +165,8 @@ public class BankDialog extends Dialog {
                 // This trace number is sent with the later check; it stays null until a send
                 // succeeds.
                 mTxTraceNo = result.txTraceNo;
+              } else {
+                tvSendCode.setEnabled(true);
               }
             }
 
