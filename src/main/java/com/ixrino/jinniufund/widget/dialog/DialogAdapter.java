@@ -17,8 +17,9 @@ public class DialogAdapter extends CommonAdapter<UserInfo.WorkItem> {
 
   @Override
   protected void convert(ViewHolder holder, UserInfo.WorkItem workItem, int position) {
-    // Empty or null titles skip setText, so the row keeps its existing text.
+    // Empty or null titles clear the text, so a recycled row shows no leftover title.
     if (!TextUtils.isEmpty(workItem.itemtitle))
     holder.setText(R.id.tv_info, workItem.itemtitle);
+    else holder.setText(R.id.tv_info, "");
   }
 }
