@@ -31,11 +31,13 @@ public class FeeDialogAdapter extends CommonAdapter<GroupMemberData> {
     if(!TextUtils.isEmpty(groupMemberData.getShareType())){
         // Share type "A", in any case, shows the front-end rate plus a subscription fee in yuan.
         if(groupMemberData.getShareType().equalsIgnoreCase("A")){
-          // The rate view is not updated when feerate fails the check.
+          // The rate view shows a placeholder when feerate fails the check.
           if(CheckStringUtils.checkString(groupMemberData.feerate)){
             //显示前端费率
             holder.setText(R.id.tv_fee_ratio,"费率（前端）：" +
                 StringUtils.format(Double.parseDouble(groupMemberData.feerate),2)+"%");
+          }else {
+            holder.setText(R.id.tv_fee_ratio,"费率（前端）：--");
           }
           holder.setVisible(R.id.tv_fee_money,true);
           if(CheckStringUtils.checkString(groupMemberData.fare)){
@@ -51,10 +53,15 @@ public class FeeDialogAdapter extends CommonAdapter<GroupMemberData> {
               // For other share types, fare is shown as given as the back-end rate, and the fee
               // amount is hidden.
               holder.setText(R.id.tv_fee_ratio,"费率（后端）："+groupMemberData.fare);
+          }else {
+              holder.setText(R.id.tv_fee_ratio,"费率（后端）：--");
           }
           holder.setVisible(R.id.tv_fee_money,false);
         }
 
+    }else {
+      holder.setText(R.id.tv_fee_ratio,"费率：--");
+      holder.setVisible(R.id.tv_fee_money,false);
     }
     // Opens the trading-rule page only when a fund code is present.
     holder.setOnClickListener(R.id.tv_fee_detail, new View.OnClickListener() {
