@@ -42,7 +42,8 @@ public class RiskRemindDialog extends Dialog {
     }
 
     public RiskRemindDialog(Context context, int theme) {
-        super(context, R.style.mystyle);
+        super(context, theme);
+        mContext = context;
     }
 
     @Override
