@@ -35,7 +35,8 @@ public class WorkDialog extends Dialog {
     }
 
     public WorkDialog(Context context, int theme) {
-        super(context, R.style.mystyle);
+        super(context, theme);
+        mContext = context;
     }
 
     @Override
@@ -99,7 +100,9 @@ public class WorkDialog extends Dialog {
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext,
                     DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.divider_smart));
-            workDialog.rv.addItemDecoration(dividerItemDecoration);
+            if (workDialog.rv.getItemDecorationCount() == 0) {
+                workDialog.rv.addItemDecoration(dividerItemDecoration);
+            }
             workDialog.rv.setAdapter(adapter);
             adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
