@@ -181,6 +181,17 @@ public class AssetJobsTest extends AppTest {
         assertEquals(0, ((RecyclerView) funds.findViewById(R.id.rv_fundlist)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void heldFundWithoutAnIncomeTitleStillShowsItsIncome() {
+        logIn();
+        ApiStandIn.answerOnce("/query/getFundList", "{\"code\":0,\"data\":{\"fundList\":[{\"fundcode\":\"000001\","
+                + "\"fundname\":\"金牛稳健债券A\",\"fundtype\":\"C\",\"dayincome\":2.1,\"isGold\":0}]}}");
+        MyGeneralFundActivity funds = start(MyGeneralFundActivity.class, intent(MyGeneralFundActivity.class));
+        View root = funds.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛稳健债券A")));
+        assertEquals("2.10", text(row(root, R.id.rv_fundlist, 0), R.id.tv_yesterdayincome));
+    }
+
     /** Opens the detail of the first held fund from the holdings list, as a tap on its row does. */
     private static MyFundDetailActivity firstHoldingDetail() {
         MyGeneralFundActivity funds = start(MyGeneralFundActivity.class, intent(MyGeneralFundActivity.class));
