@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -277,6 +278,23 @@ public class CashJobsTest extends AppTest {
         assertEquals("QS0001", product.getStrBakCode());
         assertEquals("金牛稳盈1号收益凭证", product.getPtName());
         assertEquals(50000.0, product.getLimitDbuyStart(), 0);
+    }
+
+    @Test
+    public void fixedProfitReloadLetsANowRedeemableHoldingBeRedeemed() {
+        logIn();
+        ApiStandIn.answerOnce("/query/getFundList", "{\"code\":0,\"data\":{\"fundList\":[{\"fundcode\":\"QS0001\","
+                + "\"fundname\":\"金牛稳盈1号\",\"redeemStatus\":\"2\"}]}}");
+        MyFixProfitFundActivity mine = start(MyFixProfitFundActivity.class, intent(MyFixProfitFundActivity.class));
+        View root = mine.getWindow().getDecorView();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛稳盈1号")));
+        assertFalse(UiTestUtil.texts(row(root, R.id.rv_fundlist, 0)).contains("赎回"));
+
+        EventBus.getDefault().post("", "NEED_REFRESH_ASSET");
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).contains("金牛稳健债券A")));
+        UiTestUtil.click(row(root, R.id.rv_fundlist, 0), "赎回");
+        Intent redeem = started(mine, SwitchAndRedeemActivity.class);
+        assertEquals("000001", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
     }
 
     @Test
