@@ -383,6 +383,13 @@ public class WebJobsTest extends AppTest {
     }
 
     @Test
+    public void userLoginFromAPageWithoutASourceOpensTheHomePage() {
+        WebActivity web = page();
+        pageCalls(web, "userLogin", "{\"url\":\"https://h5.fund-service.example/app/gift.html\"}", "");
+        assertEquals(1, started(web, MainActivity.class).getIntExtra("intent", 0));
+    }
+
+    @Test
     public void userLoginWithoutDataOpensLoginOnlyWhenLoggedOut() {
         WebActivity web = page();
         pageCalls(web, "userLogin", "", "");
