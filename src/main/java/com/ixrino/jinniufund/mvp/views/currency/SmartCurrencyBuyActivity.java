@@ -753,6 +753,7 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
             bankDialog.setTitleText("支付通道暂停使用")
                     .setExplain(aDialog)
                     .setAddBankText("添加银行卡");
+            return;
         }
 
         //查询银行卡状态
