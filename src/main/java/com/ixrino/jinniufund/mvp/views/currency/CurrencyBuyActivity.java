@@ -252,8 +252,10 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
             // choosing a usable card enables it again.
             if (!data.bankCardState) {
                 buyBinding.tvSure.setEnabled(false);
-                new PasswordDialog(this, 2)
-                        .setAddBankClickListener(new PasswordDialog.OnSweetClickListener() {
+                if (bankDialog != null)
+                    bankDialog.dismiss();
+                bankDialog = new PasswordDialog(this, 2);
+                bankDialog.setAddBankClickListener(new PasswordDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(PasswordDialog sweetAlertDialog) {
                                 startActivity(new Intent(CurrencyBuyActivity.this,BankManageActivity.class));
