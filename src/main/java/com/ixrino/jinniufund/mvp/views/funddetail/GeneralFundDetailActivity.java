@@ -230,8 +230,8 @@ public class GeneralFundDetailActivity extends BaseActivity implements JNLCConn.
 
             //判断用户是否登录 已登录才显示收藏状态
             if (SingleData.getInstance().getLoginEntity() != null) {
-                // The collect button stays disabled until getCollectSuccess re-enables it. If that
-                // query fails, it remains disabled.
+                // The collect button stays disabled until getCollectSuccess or getCollectFail
+                // re-enables it.
                 fundDetailPresenter.getFundIsCollect(detailMap);
                 fundDetailBinding.llCollect.setEnabled(false);
             }
@@ -284,6 +284,7 @@ public class GeneralFundDetailActivity extends BaseActivity implements JNLCConn.
     public void getCollectFail(String msg) {
         disDialog();
         ToastUtil.showToast(msg);
+        fundDetailBinding.llCollect.setEnabled(true);
     }
 
     @Override
