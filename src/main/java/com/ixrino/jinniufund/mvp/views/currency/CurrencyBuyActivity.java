@@ -734,10 +734,12 @@ public class CurrencyBuyActivity extends BaseActivity implements JNLCConn.ICurre
                     ToastUtil.showToast("超过银行单笔限额");
                 }
             }
-            // The integer part is capped at seven digits: typing an eighth removes the last
-            // character, so "12345678" becomes "1234567".
+            // The integer part is capped at seven digits: typing an eighth removes that digit, so
+            // "12345678" becomes "1234567".
             if (afterDot.length() > 7) {
-                s.delete(s.toString().length() - 1, s.toString().length());
+                int end = Selection.getSelectionEnd(s);
+                int cut = end > 0 && end <= afterDot.length() ? end : afterDot.length();
+                s.delete(cut - 1, cut);
                 return;
             }
         }
