@@ -931,7 +931,9 @@ public class SmartCurrencyBuyActivity extends BaseActivity implements JNLCConn.I
             // The integer part is capped at seven digits, so the largest accepted amount is
             // 9999999.99.
             if (startStr.length() > 7){
-                editable.delete(editable.toString().length()-1, editable.toString().length());
+                int end = Selection.getSelectionEnd(editable);
+                int cut = end > 0 && end <= startStr.length() ? end : startStr.length();
+                editable.delete(cut - 1, cut);
             }
 
             // Smart mode debounces the allocation request. Each edit cancels the pending runnable
