@@ -1528,7 +1528,9 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
             }
 
             if (firstString.length() > 7) {
-                s.delete(s.toString().length() - 1, s.toString().length());
+                int end = Selection.getSelectionEnd(s);
+                int cut = end > 0 && end <= firstString.length() ? end : firstString.length();
+                s.delete(cut - 1, cut);
             }
 
             String amount = s.toString();
