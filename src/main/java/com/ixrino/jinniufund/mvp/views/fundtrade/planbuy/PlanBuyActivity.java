@@ -1262,9 +1262,11 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
             ToastUtil.showToast("超过银行单笔限额");
         }
 
-        // Eight integer digits lose their last character, e.g. "12345678" becomes "1234567".
+        // Eight integer digits lose the typed one, e.g. "12345678" becomes "1234567".
         if(s1.length() > 7){
-            s.delete(s.toString().length() - 1, s.toString().length());
+            int end = Selection.getSelectionEnd(s);
+            int cut = end > 0 && end <= s1.length() ? end : s1.length();
+            s.delete(cut - 1, cut);
         }
         //当输入的金额不低于最小定投金额时，才查询费率
         if (!TextUtils.isEmpty(etBuyCount.getText().toString().trim())){
