@@ -88,7 +88,7 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
     private ActivityFundBuyBinding fundBuyBinding;
     private PopBankData mBankData;
     private String riskStr, applysum;
-    private PasswordDialog directDialog, canbuyDialog;
+    private PasswordDialog directDialog, canbuyDialog, riskDialog;
     private BrokerDetailResponse.Broker mBrokerFundDetail;
     private PopWindowUtil.PopBuilder popBuilder;
     private String mTradeType, textString2;
@@ -446,7 +446,11 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
             }
             // The dialog cannot be cancelled. The user either closes this screen or starts a risk
             // evaluation, and onResume runs this check again on return.
+            if (riskDialog != null) {
+                riskDialog.dismiss();
+            }
             PasswordDialog setText = new PasswordDialog(FundBuyActivity.this, 2);
+            riskDialog = setText;
             setText.setCancelable(false);
 
             setText.setClosePageClickListener(new PasswordDialog.OnSweetClickListener() {
