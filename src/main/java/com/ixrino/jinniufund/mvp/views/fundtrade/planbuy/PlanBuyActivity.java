@@ -115,6 +115,7 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
     private String pensionFund; //风险提示书链接，不为空时显示
     private PasswordDialog canbuyDialog;
     private PasswordDialog directDialog;
+    private PasswordDialog riskDialog;
     /**
      * 1014 交易密码错误
      * riskData状态：
@@ -779,7 +780,11 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
             }
 
             //弹窗提示，去进行测评
+            if (riskDialog != null) {
+                riskDialog.dismiss();
+            }
             final PasswordDialog dialog =new PasswordDialog(this,2);
+            riskDialog = dialog;
             dialog.setCancelable(false);    //不给取消
             dialog.setClosePageClickListener(new PasswordDialog.OnSweetClickListener() {
                 @Override
