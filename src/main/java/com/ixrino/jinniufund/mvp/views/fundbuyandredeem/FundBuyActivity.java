@@ -910,6 +910,10 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
         }
+        if (mBankData == null) {
+            ToastUtil.showToast("请选择银行卡");
+            return;
+        }
         // If the bank needs a second verification, the verification dialog opens instead of the
         // purchase flow. Otherwise noCheck continues.
         CheckBankStateUtils.queryBankState(mBankData.bankCode, applysum, new CheckBankStateUtils.OnResultListener() {
