@@ -85,6 +85,14 @@ public class CashJobsTest extends AppTest {
         assertNull(shadowOf(cash).getNextStartedActivity());
     }
 
+    @Test
+    public void cashOverviewShowsTheUsableAmount() {
+        logIn();
+        CurrentDepositActivity cash = start(CurrentDepositActivity.class, intent(CurrentDepositActivity.class));
+        assertTrue(UiTestUtil.await(() -> "10250.50".equals(text(cash, R.id.tv_money_sum))));
+        assertEquals("10000.00", text(cash, R.id.tv_use_money));
+    }
+
     // F2
     @Test
     public void balanceListsHeldFundsAndRedeemsOne() {
