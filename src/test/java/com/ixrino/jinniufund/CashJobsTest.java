@@ -235,6 +235,17 @@ public class CashJobsTest extends AppTest {
         assertEquals("QS0002", ((BrokerDetailResponse.Broker) buy.getSerializableExtra("BROKER_FUND_DETAIL")).getStrBakCode());
     }
 
+    @Test
+    public void brokerProductThatFailedToLoadOpensNothing() {
+        logIn();
+        ApiStandIn.answerOnce("/qs/getQsInfoDetail", "{\"code\":1001,\"message\":\"产品不存在\"}");
+        BrokerDetailActivity detail = start(BrokerDetailActivity.class, intent(BrokerDetailActivity.class).putExtra("qsId", "101"));
+        assertTrue(UiTestUtil.await(() -> "产品不存在".equals(ShadowToast.getTextOfLatestToast())));
+        detail.findViewById(R.id.btn_next_step).performClick();
+        detail.findViewById(R.id.tv_more_detail).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     // F6
     @Test
     public void reservingABrokerProductNeedsANameThenSendsTheForm() throws Exception {
