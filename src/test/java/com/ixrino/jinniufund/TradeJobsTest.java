@@ -298,6 +298,20 @@ public class TradeJobsTest extends AppTest {
         assertEquals("abc123", sent.getString("tradePassword"));
     }
 
+    @Test
+    public void depositWithoutACardAsksForOne() {
+        logInEvaluated();
+        ApiStandIn.answerOnce("/bank/listBankcard", "{\"code\":0,\"data\":[]}");
+        CurrencyBuyActivity buy = start(CurrencyBuyActivity.class, intent(CurrencyBuyActivity.class)
+                .putExtra("FUND_DETAIL", new Gson().fromJson(MONEY_FUND, FundDetail.class)));
+        assertTrue(UiTestUtil.await(() -> requested("/bank/listBankcard")));
+        UiTestUtil.settle();
+        buy.findViewById(R.id.tv_select).performClick();
+        ((EditText) buy.findViewById(R.id.et_amount)).setText("500");
+        buy.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
+    }
+
     // D4
     @Test
     public void smartDepositWaitsForTheServerSplitThenBuysIt() throws Exception {
