@@ -291,6 +291,12 @@ public class FundSearchActivity extends BaseActivity implements JNLCConn.IQueryF
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void setPresenter(JNLCConn.IQueryFundListPresenter presenter) {
         mPresenter = presenter;
     }
