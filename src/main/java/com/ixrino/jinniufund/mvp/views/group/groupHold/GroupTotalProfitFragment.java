@@ -37,18 +37,18 @@ public class GroupTotalProfitFragment extends MvpBaseFragment implements JNLCCon
 
     private FragmentGroupTotalProfitBinding groupTotalProfitBinding;
 
-    private static WrapHeight2Pager wrapHeightPager;
+    private WrapHeight2Pager wrapHeightPager;
 
     /**
      * The type argument is stored under the "combCode" key, and createSubView reads it back from
      * that key.
      */
     public static GroupTotalProfitFragment newInstance(WrapHeight2Pager wrapHeight2Pager, String combId, String type) {
-        wrapHeightPager = wrapHeight2Pager;
         Bundle args = new Bundle();
         args.putString("combId", combId);
         args.putString("combCode", type);
         GroupTotalProfitFragment fragment = new GroupTotalProfitFragment();
+        fragment.wrapHeightPager = wrapHeight2Pager;
         fragment.setArguments(args);
         return fragment;
     }
