@@ -192,6 +192,9 @@ public class UserGroupWarehouseRecordFragment extends MvpBaseFragment implements
 
     @Override
     public void error(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         show(msg);
     }
 
