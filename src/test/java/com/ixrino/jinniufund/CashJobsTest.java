@@ -155,6 +155,16 @@ public class CashJobsTest extends AppTest {
         assertEquals("定投", started(gold, WebActivity.class).getStringExtra("WEB_TITLE"));
     }
 
+    @Test
+    public void goldOngoingTradesWithoutGoldInfoStayOnTheGoldHome() {
+        logIn();
+        ApiStandIn.answerOnce("/goldInfo/getGoldInfo", "{\"code\":1,\"message\":\"查询失败\"}");
+        GoldHomeActivity gold = start(GoldHomeActivity.class, intent(GoldHomeActivity.class));
+        assertTrue(UiTestUtil.await(() -> "2笔交易进行中 >".equals(text(gold, R.id.tv_ongoing_trade))));
+        gold.findViewById(R.id.tv_ongoing_trade).performClick();
+        assertNull(shadowOf(gold).getNextStartedActivity());
+    }
+
     // F4
     @Test
     public void goldDetailShowsTrendAndPlansWithTheGoldInfo() throws Exception {
