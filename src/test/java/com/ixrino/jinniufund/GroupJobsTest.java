@@ -246,6 +246,17 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void groupBuyWithoutAMinimumStillPricesTheAmount() {
+        logIn();
+        ApiStandIn.answerOnce("/group/market/getBuyLimitInfo", "{\"code\":0,\"data\":{\"min\":\"--\",\"max\":\"--\",\"message\":\"单日累计购买上限100万元\"}}");
+        GroupBuyActivity buy = open(GroupBuyActivity.class, "combCode", "ZH001", "combId", "G001");
+        assertTrue(UiTestUtil.await(() -> shows(buy, "单日累计购买上限100万元")));
+        ((EditText) buy.findViewById(R.id.et_amount)).setText("5000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(UiTestUtil.await(() -> shows(buy, "6.00元")));
+    }
+
+    @Test
     public void roboAdviserShowsRecommendedGroupAndFollowLeadsToItsDetail() throws Exception {
         logIn();
         RoboAdviserActivity robo = open(RoboAdviserActivity.class);
