@@ -40,6 +40,9 @@ import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombActivity;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombConfirmActivity;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
@@ -343,6 +346,15 @@ public class GroupJobsTest extends AppTest {
         Intent self = shadowOf(detail).getNextStartedActivity();
         assertEquals(GroupWarehouseFollowActivity.class.getName(), self.getComponent().getClassName());
         assertEquals("zdtc", self.getStringExtra("gstype"));
+    }
+
+    @Test
+    public void myGroupDetailListsAFundWithoutItsTypeKey() throws Exception {
+        logIn();
+        ApiStandIn.answerOnce("/group/market/getUserGroupDetail", new String(Files.readAllBytes(Paths.get(
+                "stubs/server/data/middleware/group/market/getUserGroupDetail.json")), StandardCharsets.UTF_8).replace("\"fundTypeKey\":\"2\",", ""));
+        MyInvestGroupDetailActivity detail = open(MyInvestGroupDetailActivity.class, "combId", "1", "combCode", "ZH001");
+        assertTrue(UiTestUtil.await(() -> shows(detail, "示例成长混合") && shows(detail, "4100.00元")));
     }
 
     @Test
