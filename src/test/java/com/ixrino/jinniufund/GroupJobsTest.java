@@ -108,6 +108,19 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void groupListAsksAgainForANextPageThatFailed() throws Exception {
+        GroupListActivity list = open(GroupListActivity.class);
+        assertTrue(UiTestUtil.await(() -> shows(list, "稳健配置组合")));
+        ApiStandIn.answerOnce("/group/market/getRecommendGroup", "{\"code\":1,\"message\":\"系统繁忙\"}");
+        PullToRefreshRecyclerView rows = list.findViewById(R.id.rv_fundlist);
+        pull(rows, true);
+        assertTrue(UiTestUtil.await(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast())));
+        pull(rows, true);
+        assertTrue(UiTestUtil.await(() -> rows.getRefreshableView().getAdapter().getItemCount() == 4));
+        assertTrue(ApiStandIn.lastRequest("/group/market/getRecommendGroup").getPath().contains("pageNum=2"));
+    }
+
+    @Test
     public void groupDetailShowsFiguresMembersTrendAndBuys() throws Exception {
         logIn();
         CommonGroupDetailActivity detail = open(CommonGroupDetailActivity.class, "combId", "G001");
