@@ -453,6 +453,27 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void followRebalanceWrongPasswordLetsTheUserTypeItAgain() throws Exception {
+        GroupWarehouseFollowActivity follow = openFollow();
+        ApiStandIn.answerOnce("/group/user/group/followTransfer", "{\"code\":1014,\"message\":\"交易密码错误，还可输入4次\"}");
+        follow.findViewById(R.id.iv_select).performClick();
+        follow.findViewById(R.id.tv_warehouse).performClick();
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof PasswordDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        confirmPassword("123456");
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(dialog.getWindow().getDecorView()).contains("重新输入")));
+        RecordedRequest wrong = ApiStandIn.lastRequest("/group/user/group/followTransfer");
+        UiTestUtil.click(dialog.getWindow().getDecorView(), "重新输入");
+        UiTestUtil.settle();
+        assertSame(wrong, ApiStandIn.lastRequest("/group/user/group/followTransfer"));
+
+        ((EditText) dialog.findViewById(R.id.edittext)).setText("654321");
+        dialog.findViewById(R.id.confirm_button_sweetdialog).performClick();
+        assertTrue(UiTestUtil.nextActivity(follow) instanceof GroupWareHouseResultActivity);
+        assertEquals("654321", sent("/group/user/group/followTransfer").getString("password"));
+    }
+
+    @Test
     public void selfInitiatedRebalanceUsesTheInitiativeEndpoints() throws Exception {
         logIn();
         GroupWarehouseFollowActivity follow = open(GroupWarehouseFollowActivity.class,
