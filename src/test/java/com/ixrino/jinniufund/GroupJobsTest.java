@@ -536,6 +536,17 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void tradeRecordDetailThatFailsToLoadSaysWhy() {
+        logIn();
+        ApiStandIn.answerOnce("/group/user/group/tradeRecordDetail", "{\"code\":1,\"message\":\"系统繁忙\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupRecordDetailActivity.class)
+                .putExtra("allotNo", "A20250101001").putExtra("typeCode", "022").putExtra("group_trade_type", 1)
+                .putExtra("isRevocation", "1").putExtra("combTradeAccount", "CT10001");
+        start(GroupRecordDetailActivity.class, intent);
+        assertTrue(UiTestUtil.await(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void allGroupRecordsLoadTheTypeFilterFirst() throws Exception {
         logIn();
         AllGroupTransactionRecordActivity records = open(AllGroupTransactionRecordActivity.class);
