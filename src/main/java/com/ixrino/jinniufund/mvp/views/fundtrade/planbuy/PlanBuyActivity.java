@@ -241,7 +241,7 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
             SpannableString styleAgree = new SpannableString(agreeString);
             // Greys the lead-in phrase at the start of the text; the titles keep their own link
             // colour.
-            styleAgree.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            styleAgree.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             for (int i=0;i<data.size();i++) {
                 final FundProtocolListResp.FundProtocolDetail fundProtocolDetail = data.get(i);
                 int start;
