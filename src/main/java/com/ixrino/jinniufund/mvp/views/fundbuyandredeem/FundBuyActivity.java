@@ -208,7 +208,7 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
             String str = builder.toString();
 
             SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 7, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
 
             // indexOf finds the first occurrence, so two protocols with the same title share one
