@@ -426,6 +426,9 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void judgeRisk() {
+        if (riskDialog != null) {
+            riskDialog.dismiss();
+        }
         String riskAbility = (String) UserDataUtil.get(MyApplication.getContext(), "user_riskAbility", "");
         // The stored flag defaults to 1, so a user without a saved value is treated as qualified.
         int pubhgflag = (int) UserDataUtil.get(MyApplication.getContext(), "user_pubhgflag", 1); //投资者资格  1 是合格，0 不合格
@@ -1416,6 +1419,9 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
         }
         if (canbuyDialog != null) {
             canbuyDialog.dismiss();
+        }
+        if (riskDialog != null) {
+            riskDialog.dismiss();
         }
     }
 
