@@ -758,6 +758,9 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
 
     //判断是否进行风险匹配，测评是否过期
     private void judgeRisk(){
+        if (riskDialog != null) {
+            riskDialog.dismiss();
+        }
         // Defaults count as a valid assessment: unexpired, qualified 1. Any failed condition shows
         // a dialog that cannot be cancelled, and closing it leaves the page.
         String riskAbility = (String) UserDataUtil.get(MyApplication.getContext(),"user_riskAbility","");
