@@ -129,6 +129,14 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void brokerProductWithARateRangeIsShown() {
+        ApiStandIn.answerOnce("/home/getPartnerInfoConfig", "{\"code\":0,\"data\":{\"hotFund\":[{\"strSName\":\"金牛稳健债券\",\"ratingStr\":\"5.12%\"}],"
+                + "\"licaiconf\":[{\"productType\":\"QS\",\"title\":\"券商理财\",\"Rating\":\"3.50-4.50%\"}]}}");
+        View home = home();
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(home).contains("3.50-4.50%")));
+    }
+
+    @Test
     public void indexBarOpensSixIndexGrid() {
         View home = home();
         assertTrue(UiTestUtil.await(() -> ((TextView) home.findViewById(R.id.tv_market_info)).getText().toString().startsWith("上证指数 3000.00")));
