@@ -483,6 +483,19 @@ public class TradeJobsTest extends AppTest {
         assertEquals(0, sent.getInt("superChange"));
     }
 
+    @Test
+    public void switchTargetFromAFundPageShowsTheAgreement() {
+        logInEvaluated();
+        SwitchAndRedeemActivity host = start(SwitchAndRedeemActivity.class, intent(SwitchAndRedeemActivity.class)
+                .putExtra("TRADE_STATUS", 2).putExtra("myfunddetail", holding()).putExtra("fund_code", "000001"));
+        View page = page(host, SwitchFundFragment.class);
+        EventBus.getDefault().post(new Gson().fromJson(MONEY_FUND, FundDetail.class), "switch_fund");   // as a fund's detail page posts it
+        ShadowLooper.idleMainLooper();
+        assertEquals("金牛宝货币A", text(page, R.id.tv_in_fund_name));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_agreement).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_select).getVisibility());
+    }
+
     // D10
     @Test
     public void smartTakeOutCapsTheAmountThenRedeemsTheServerSplit() throws Exception {
