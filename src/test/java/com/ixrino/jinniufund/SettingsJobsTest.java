@@ -435,6 +435,17 @@ public class SettingsJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> "3".equals(SingleData.getInstance().getLoginEntity().getRiskAbility())));
     }
 
+    @Test
+    public void ownerQuestionWithoutAnEarlierAnswerLetsTheUserGoOn() {
+        logIn();
+        ApiStandIn.answerOnce("/risk/getRiskQuestion", "{\"code\":0,\"data\":[{\"qno\":\"3\",\"qtitle\":\"3.您是否为本账户的实际控制人和交易的实际受益人？\","
+                + "\"jn\":\"00320_jn\",\"myanswer\":\"\",\"qitem\":[{\"isSelect\":0,\"itemvalue\":\"1\",\"itemtitle\":\"A.是\"}],\"livenation\":\"156\"}]}");
+        Activity risk = start(RiskActivity.class, new Intent(RuntimeEnvironment.getApplication(), RiskActivity.class));
+        assertTrue(UiTestUtil.await(() -> ((CustomViewPager) risk.findViewById(R.id.vp_switch)).getAdapter() != null
+                && UiTestUtil.texts(page(risk)).contains("A.是")));
+        assertTrue(risk.findViewById(R.id.tv_go_right).isEnabled());
+    }
+
     private static UserSettingActivity settings() {
         return start(UserSettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserSettingActivity.class));
     }
