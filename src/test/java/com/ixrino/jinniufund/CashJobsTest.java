@@ -367,6 +367,19 @@ public class CashJobsTest extends AppTest {
         assertEquals("000005", ((MyFundDetail.FundDetail) redeem.getSerializableExtra("myfunddetail")).getFundcode());
     }
 
+    @Test
+    public void shortFundRowWithoutABankAccountStillShows() throws Exception {
+        logIn();
+        ApiStandIn.answerOnce("/shortFund/listShortFund", "{\"code\":0,\"message\":\"成功\",\"data\":[{\"id\":3001,\"fundcode\":\"000005\","
+                + "\"fundname\":\"金牛月月盈短债A\",\"sharetype\":\"A\",\"tradeacco\":\"T10001\",\"bankname\":\"工商银行\",\"totalshare\":\"3000.00\","
+                + "\"remainshares\":\"3000.00\",\"unpayprofit\":\"5.32\",\"enddate\":\"20261217\",\"status\":1}]}");
+        ShortFundActivity shortFunds = start(ShortFundActivity.class, ShortFundActivity.newIntent(RuntimeEnvironment.getApplication()));
+        ListView rows = shortFunds.findViewById(R.id.lv_fund);
+        PtrFrameLayout pull = shortFunds.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> UiTestUtil.find(rows, "金牛月月盈短债A") != null && !pull.isAutoRefresh()));
+        assertTrue(UiTestUtil.texts(rows.getChildAt(0)).containsAll(Arrays.asList("金牛月月盈短债A", "3000.00", "工商银行", "到期日:2026.12.17")));
+    }
+
     // F9
     @Test
     public void bankProductsFilterByBankAndOpenTheProductPage() throws Exception {
