@@ -273,6 +273,25 @@ public class TradeJobsTest extends AppTest {
         assertFalse(requested("/trade/purchase"));
     }
 
+    @Test
+    public void bankCardReverifyCodeCanBeAskedAgainWhenTheSendGivesNoTrace() throws Exception {
+        logInEvaluated();
+        ApiStandIn.answerOnce("/reAuth/queryReauthBankcard", "{\"code\":0,\"data\":{\"id\":\"RA001\",\"bankSerials\":\"005\",\"bankName\":\"工商银行\","
+                + "\"bankCard\":\"6222020200112233445\",\"mobile\":\"13800000000\",\"name\":\"张三\",\"identityNo\":\"110101199001011234\"}}");
+        ApiStandIn.answerOnce("/reAuth/sendReAuthSMSCode", "{\"code\":0,\"message\":\"发送成功\"}");
+        FundBuyActivity buy = openFundBuy();
+        buy.findViewById(R.id.iv_select).performClick();
+        ((EditText) buy.findViewById(R.id.et_amount)).setText("1000");
+        buy.findViewById(R.id.btnNext).performClick();
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof BankDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        TextView sendCode = dialog.findViewById(R.id.tv_send_code);
+        sendCode.performClick();
+        assertTrue(UiTestUtil.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(sendCode.isEnabled());
+    }
+
     // D3
     @Test
     public void depositIntoCashAccountChecksTheMinimumThenBuysByCard() throws Exception {
