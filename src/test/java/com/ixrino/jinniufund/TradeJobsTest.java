@@ -486,7 +486,7 @@ public class TradeJobsTest extends AppTest {
         assertEquals("000001", shadowOf(host).getNextStartedActivity().getStringExtra("fundCode"));
         EventBus.getDefault().post(new Gson().fromJson("{\"fundCode\":\"000002\",\"fundName\":\"金牛稳健债券\",\"shareType\":\"A\"}",
                 FundListDetail.PageDataListBean.class), "switch_fund");   // as the chosen row of that fund list posts it
-        assertTrue(UiTestUtil.await(() -> page.findViewById(R.id.tv_info_one).getVisibility() == View.VISIBLE
+        assertTrue(UiTestUtil.await(() -> "同一基金公司旗下基金之间可互相转换".equals(text(page, R.id.tv_info_one))   // the limit's reply sets it
                 && UiTestUtil.texts(page).contains("该产品风险等级为中风险，符合您的风险承受等级积极型。确认转换视为您自愿承担该风险。")));
         ((EditText) page.findViewById(R.id.et_count)).setText("200");
         page.findViewById(R.id.tv_select).performClick();
