@@ -39,6 +39,12 @@ public class OtherLayout implements ItemViewDelegate<TransactionRecordDetail> {
         // 设置数字不以千分位分隔
         numberFormat.setGroupingUsed(false);
 
+        holder.setText(R.id.tv_status, "--");
+        holder.setText(R.id.tv_fund_name, "--");
+        holder.setText(R.id.tv_date, "--");
+        holder.setText(R.id.tv_money, "--");
+        holder.setText(R.id.tv_trade_status, "--");
+
         if (!TextUtils.isEmpty(transactionRecordDetail.getApplysum())) {
             // 判断是否含有字母E
             if (transactionRecordDetail.getApplysum().contains("E")) {
@@ -115,7 +121,7 @@ public class OtherLayout implements ItemViewDelegate<TransactionRecordDetail> {
         //按业务代码显示金额(元)或份额(份)
         if (!TextUtils.isEmpty(transactionRecordDetail.getCallingcode())) {
             // Codes 022, 039 and 020 show the amount in 元, and 024, 025 and 098 show shares in 份.
-            // Any other code shows "--". An empty calling code leaves tv_money untouched.
+            // Any other code, or an empty calling code, shows "--".
             switch (transactionRecordDetail.getCallingcode()) {
                 case "022":
                     holder.setText(R.id.tv_money, applysum + "元");
@@ -142,8 +148,7 @@ public class OtherLayout implements ItemViewDelegate<TransactionRecordDetail> {
         //交易状态
         if (!TextUtils.isEmpty(transactionRecordDetail.getJnStatus())) {
             // Several codes share one text: 2 and 6 fail, 3, 5 and 7 are in progress, and 1 and 8
-            // complete. An empty status leaves the field unchanged, and an unknown code shows
-            // "--".
+            // complete. An empty status or an unknown code shows "--".
             switch (transactionRecordDetail.getJnStatus()) {
                 case "2":
                 case "6":
