@@ -312,6 +312,24 @@ public class AssetJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewPeriodAfterAFurtherPageReplacesTheRows() {
+        logIn();
+        TransactionRecordActivity records = start(TransactionRecordActivity.class, intent(TransactionRecordActivity.class).putExtra("recordType", 1));
+        View tab = recordTab(records, 2);
+        RecyclerView rows = ((PullToRefreshRecyclerView) tab.findViewById(R.id.rv_list)).getRefreshableView();
+        assertTrue(UiTestUtil.await(() -> rows.getAdapter().getItemCount() > 0));
+        int page = rows.getAdapter().getItemCount();
+        rows.scrollToPosition(page - 1);
+        UiTestUtil.settle();
+        pull(tab.findViewById(R.id.rv_list), true);
+        assertTrue(UiTestUtil.await(() -> rows.getAdapter().getItemCount() == 2 * page));
+
+        records.findViewById(R.id.tv_right_title).performClick();
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.rv_pop, 4).performClick();
+        assertTrue(UiTestUtil.await(() -> rows.getAdapter().getItemCount() == page));
+    }
+
+    @Test
     public void cashRecordsComeFromTheCashEndpointAndTheEndIsAnnounced() {
         logIn();
         TransactionRecordActivity records = start(TransactionRecordActivity.class, intent(TransactionRecordActivity.class).putExtra("is_currency", true));
