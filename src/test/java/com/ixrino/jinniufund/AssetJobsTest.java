@@ -373,6 +373,14 @@ public class AssetJobsTest extends AppTest {
     }
 
     @Test
+    public void pendingBuyShowsItsAmountInYuan() {
+        logIn();
+        BuyFundDetailActivity detail = start(BuyFundDetailActivity.class, intent(BuyFundDetailActivity.class).putExtra("appseiral", "202612160000101"));
+        assertTrue(UiTestUtil.await(() -> "交易进行中".equals(text(detail, R.id.tv_result))));
+        assertEquals("2000.00元", text(detail, R.id.tv_buy_money));
+    }
+
+    @Test
     public void wrongRevokePasswordKeepsTheDialogToRetry() {
         logIn();
         ApiStandIn.answerOnce("/trade/tradeCancel", "{\"code\":1014,\"message\":\"交易密码错误，还可输入4次\"}");
