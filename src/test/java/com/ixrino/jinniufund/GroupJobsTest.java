@@ -571,6 +571,20 @@ public class GroupJobsTest extends AppTest {
         assertSame(before, ApiStandIn.lastRequest("/group/user/group/cancelOrder"));
     }
 
+    @Test
+    public void combinationBuyWithoutABoundCardStillPrices() {
+        logIn();
+        ApiStandIn.answerOnce("/bank/listBankcard", "{\"code\":0,\"message\":\"成功\",\"data\":[]}");
+        FundCombFormInfo info = new com.google.gson.Gson().fromJson("{\"jsonStr\":{\"InvestAmount\":10000.0,\"combcode\":\"ZH009\",\"combName\":\"养老配置组合\","
+                + "\"fundmessage\":[{\"fundName\":\"示例成长混合型基金\",\"fundCode\":\"000001\",\"fundProportion\":\"1\",\"shareType\":\"A\"}]}}", FundCombFormInfo.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable("combfund_info", info);
+        ApplyFundCombActivity apply = start(ApplyFundCombActivity.class, ApplyFundCombActivity.newIntent(RuntimeEnvironment.getApplication(), extras));
+        assertTrue(UiTestUtil.await(() -> requested("/bank/listBankcard") && shows(apply, "12.50")));
+        UiTestUtil.settle();
+        assertFalse(apply.isFinishing());
+    }
+
     private ApplyFundCombActivity combApply;
 
     /** Opens the H5 combination buy as the jsApplyCombFund handler does, prices it and goes on to its confirm page. */
