@@ -95,8 +95,7 @@ public class StringUtils {
    * @return 四舍五入后的结果
    */
   public static String format(double v, int scale) {
-    // Rounds the exact binary value of v, not its decimal text, so 2.675 gives "2.67".
-    BigDecimal b = new BigDecimal(v);
+    BigDecimal b = BigDecimal.valueOf(v);
     b=b.setScale(scale, BigDecimal.ROUND_HALF_UP);
     return  b.toString();
   }
