@@ -46,6 +46,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -363,8 +367,11 @@ public class AssetJobsTest extends AppTest {
         assertEquals("交易密码不能为空！", ShadowToast.getTextOfLatestToast());
         UiTestUtil.settle();
         assertFalse(requested("/trade/tradeCancel"));
+        ApiStandIn.answerOnce("/query/getTradeDetail", new String(Files.readAllBytes(Paths.get("stubs/server/data/middleware/query/getTradeDetail.json")),
+                StandardCharsets.UTF_8).replace("\"jnStatus\":\"3\",\"withdrawstus\":\"1\"", "\"jnStatus\":\"4\",\"withdrawstus\":\"0\""));   // the reload after the revoke
         confirmPassword("123456");
-        assertTrue(UiTestUtil.await(() -> detail.findViewById(R.id.tv_right_title).getVisibility() == View.GONE));
+        assertTrue(UiTestUtil.await(() -> "已撤单，资金将在2个工作日内返回".equals(text(root, R.id.tv_result))));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_right_title).getVisibility());
         JSONObject revoke = new JSONObject(sentBody("/trade/tradeCancel"));
         assertEquals("202612160000101", revoke.getString("applySerial"));
         assertEquals("T10001", revoke.getString("tradeAcco"));
