@@ -61,7 +61,7 @@ public class HoldGoldPresenter extends BasePresenterImpl<JNLCConn.IHoldGoldView>
                 if(getView()!=null&&responseData.getExtraInfo()!=null&&responseData.getExtraInfo().getData()!=null
                         &&!responseData.getExtraInfo().getData().isEmpty()){
                     // Only the first entry is used, and it is cast to FundDetail.
-                    getView().getGoldInfoSuc((FundDetail) responseData.getExtraInfo().getData().get(0));
+                    getView().getGoldInfoSuc(responseData.getExtraInfo().getData().get(0));
                 }
             }
 

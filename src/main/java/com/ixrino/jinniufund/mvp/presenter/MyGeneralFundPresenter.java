@@ -76,7 +76,7 @@ public class MyGeneralFundPresenter extends BasePresenterImpl<JNLCConn.IMyGenera
                 // FundDetail.
                 if (getView() != null && responseData.getExtraInfo() != null && responseData.getExtraInfo().getData() != null
                         && !responseData.getExtraInfo().getData().isEmpty())
-                    getView().getGoldInfoSuc((FundDetail) responseData.getExtraInfo().getData().get(0));
+                    getView().getGoldInfoSuc(responseData.getExtraInfo().getData().get(0));
             }
 
             @Override

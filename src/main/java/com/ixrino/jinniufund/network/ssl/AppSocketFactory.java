@@ -42,8 +42,8 @@ public class AppSocketFactory {
             // Both streams are closed in finally whether loading succeeded or not; errors while
             // closing are ignored.
             try {
-                keyStore.load(((InputStream) is_keyStore), KEY_STORE_PASSWORD.toCharArray());
-                trustStore.load(((InputStream) is_trustStore), KEY_STORE_TRUST_PASSWORD.toCharArray());
+                keyStore.load(is_keyStore, KEY_STORE_PASSWORD.toCharArray());
+                trustStore.load(is_trustStore, KEY_STORE_TRUST_PASSWORD.toCharArray());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

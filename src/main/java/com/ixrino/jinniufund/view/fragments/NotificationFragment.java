@@ -116,7 +116,7 @@ public class NotificationFragment extends MvpBaseFragment implements JNLCConn.IM
                 if (msgAdapter != null) {
                     // -1 is RecyclerView.NO_POSITION, a holder no longer bound to an item.
                     if (position == -1) return;
-                    MsgDetail msgDetail = (MsgDetail) msgAdapter.getDatas().get(position);
+                    MsgDetail msgDetail = msgAdapter.getDatas().get(position);
                     // The item is marked read in memory first, so the list redraws at once. The
                     // database write happens on a worker thread in Updatedb.
                     msgDetail.setIsRead(1);

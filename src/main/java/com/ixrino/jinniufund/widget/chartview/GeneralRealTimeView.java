@@ -466,7 +466,7 @@ public class GeneralRealTimeView extends BaseView {
         Paint.FontMetrics fm = mXYPaint.getFontMetrics();
         float fontHeight = fm.descent - fm.ascent;
         //Y轴每一格的高度
-        float yPaddingPx = (float) ((mBaseHeight - mBasePaddingBottom - mBasePaddingTop) / 4);
+        float yPaddingPx = (mBaseHeight - mBasePaddingBottom - mBasePaddingTop) / 4;
         // Adding half the font height moves the baseline down so the label sits roughly centred on
         // its grid line.
         canvas.drawText(StringUtils.format(maxYAxial, 2) + "%", 0, mBasePaddingTop + fontHeight / 2, mXYPaint);
@@ -577,7 +577,7 @@ public class GeneralRealTimeView extends BaseView {
         // 240 is the number of minutes covered by the 09:30–11:30 and 13:00–15:00 labels. With
         // mBaseWidth 1080 the plot is 880 px wide, about 3.67 px per minute. mBaseWidth and
         // mBaseHeight are read here, so both scales match the size at the time of this call.
-        mPerX = (float) (mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (240); //X轴每一个分钟占的长度
+        mPerX = (mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (240); //X轴每一个分钟占的长度
         //求出y轴对应显示的最大最小值
         double tempY = (maxY - minY) / 8;
         // The axis gets one eighth of the data range plus 0.5 on each side, so its span is never

@@ -601,11 +601,11 @@ public class GoldTrendView extends BaseView {
 
         // The min and max labels start at x = 0, while the three between are placed 36 dp plus
         // mLeftTxtPadding left of the plot edge.
-        canvas.drawText("" + StringUtils.format(minYAxial, 2), 0, mBaseHeight - mBasePaddingBottom + (float) (mPathWithTxtAll / 2), mXYPaint);
-        canvas.drawText("" + StringUtils.format(maxYAxial, 2), 0, mBasePaddingTop + (float) (mPathWithTxtAll / 2), mXYPaint);
+        canvas.drawText("" + StringUtils.format(minYAxial, 2), 0, mBaseHeight - mBasePaddingBottom + mPathWithTxtAll / 2, mXYPaint);
+        canvas.drawText("" + StringUtils.format(maxYAxial, 2), 0, mBasePaddingTop + mPathWithTxtAll / 2, mXYPaint);
         // Each label step is a quarter of the axis range. Example: 294.5 to 345.5 gives a step of
         // 12.75, so the middle labels stand for 307.25, 320 and 332.75.
-        perYValues = (double) (maxYAxial - minYAxial) / 4;
+        perYValues = (maxYAxial - minYAxial) / 4;
         float mPer = (mBaseHeight - mBasePaddingBottom - mBasePaddingTop) / 4;
         for (int i = 1; i <= 3; i++) {
             canvas.drawText("" + StringUtils.format(minYAxial + perYValues * i, 2), mBasePaddingLeft - mPathWithTxtPadding, mBaseHeight - mBasePaddingBottom - mPer * i + mPathWithTxtAll / 2, mXYPaint);
@@ -769,7 +769,7 @@ public class GoldTrendView extends BaseView {
             // mPerX and mPerY are fixed here from the current paddings and item count. Changing a
             // padding later does not rescale them until setDataList runs again. Example: width
             // 1000, paddings 150 and 50, 40 items gives mPerX 20.
-            mPerX = (float) (mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (trendDetailList.size());
+            mPerX = (mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (trendDetailList.size());
 
             // The axis is widened by an eighth of the data range plus 0.5 on each side, which also
             // keeps the range above zero when every price is equal. Example: minY 300 and maxY 340

@@ -714,7 +714,7 @@ public class TrendFundView extends BaseView {
         // mPerX and mPerY are fixed here from the size known at this call. onDraw never recomputes
         // them, so a size change after this call keeps the old scale. Example: a width of 1080
         // with paddings 150 and 50 over 22 rows gives 880 / 22 = 40 px per row.
-        mPerX = (float) ((mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (this.trendDetailList.size()));
+        mPerX = (mBaseWidth - mBasePaddingLeft - mBasePaddingRight) / (this.trendDetailList.size());
         // Pads the range by an eighth of its span plus 0.5 on each side. The axis span is
         // therefore (maxY - minY) * 1.25 + 1, at least 1 when maxY ≥ minY, so mPerY never divides
         // by zero even when every value is equal. Example: minY -2, maxY 6 gives amount 1 and an

@@ -557,7 +557,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
                     || myFundListResponse.data.getT0Array() == null || myFundListResponse.data.getT0Array().isEmpty()) {
                 return;
             }
-            myFundDetail = (MyFundDetail.FundDetail) myFundListResponse.data.getT0Array().get(0);
+            myFundDetail = myFundListResponse.data.getT0Array().get(0);
             initDatas();
 
             // Re-expands the panel the user had opened, because initDatas does not touch the
@@ -576,7 +576,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
                     || myFundListResponse.data.getQslcArray() == null || myFundListResponse.data.getQslcArray().isEmpty()) {
                 return;
             }
-            myFundDetail = (MyFundDetail.FundDetail) myFundListResponse.data.getQslcArray().get(0);
+            myFundDetail = myFundListResponse.data.getQslcArray().get(0);
             initDatas();
 
             if (isShowProfitInfo && myFundDetail != null && !TextUtils.isEmpty(myFundDetail.getFundtype())) {
@@ -593,7 +593,7 @@ public class MyFundDetailActivity extends BaseActivity implements View.OnClickLi
                     || myFundListResponse.data.getFundArray() == null || myFundListResponse.data.getFundArray().isEmpty()) {
                 return;
             }
-            myFundDetail = (MyFundDetail.FundDetail) myFundListResponse.data.getFundArray().get(0);
+            myFundDetail = myFundListResponse.data.getFundArray().get(0);
             initDatas();
 
             if (isShowProfitInfo && myFundDetail != null && !TextUtils.isEmpty(myFundDetail.getFundtype())) {
