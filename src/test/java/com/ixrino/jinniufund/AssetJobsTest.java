@@ -66,7 +66,6 @@ public class AssetJobsTest extends AppTest {
         throw new AssertionError("no asset tab");
     }
 
-    // G1
     @Test
     public void assetTabShowsTotalsAndRoutesEachRow() {
         logIn();
@@ -124,7 +123,6 @@ public class AssetJobsTest extends AppTest {
         started(main, LoginAndRememberActivity.class);
     }
 
-    // G2
     @Test
     public void riskReminderIsAcknowledgedOnceEvenWhenTappedTwiceFast() throws Exception {
         logIn();
@@ -147,7 +145,6 @@ public class AssetJobsTest extends AppTest {
         assertSame(first, ApiStandIn.lastRequest("/risk/modifyTodolist"));
     }
 
-    // G3
     @Test
     public void heldFundsSortOpenDetailBuyAgainAndShortTermFunds() throws Exception {
         logIn();
@@ -204,7 +201,6 @@ public class AssetJobsTest extends AppTest {
         return (MyFundDetailActivity) UiTestUtil.nextActivity(funds);
     }
 
-    // G4
     @Test
     public void holdingDetailShowsProfitsAndStartsItsTrades() throws Exception {
         logIn();
@@ -245,7 +241,6 @@ public class AssetJobsTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // G5
     @Test
     public void fundTradesOpenTheirDetailAndDividendsOpenTheirs() throws Exception {
         logIn();
@@ -293,7 +288,6 @@ public class AssetJobsTest extends AppTest {
         throw new AssertionError("no record tab " + queryType);
     }
 
-    // G6
     @Test
     public void recordsOpenOnTheInProgressTabFilterByPeriodAndOpenDetails() throws Exception {
         logIn();
@@ -350,7 +344,6 @@ public class AssetJobsTest extends AppTest {
         assertTrue(sentBody("/huoqi/listTradeApplyRecord").contains("\"pageNo\":\"2\""));
     }
 
-    // G7
     @Test
     public void pendingBuyIsRevokedWithThePasswordThenReloaded() throws Exception {
         logIn();

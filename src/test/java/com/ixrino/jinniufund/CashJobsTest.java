@@ -56,7 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** F: 现金宝, gold, short-term, broker and bank products. */
 public class CashJobsTest extends AppTest {
 
-    // F1
     @Test
     public void cashOverviewShowsTotalsAndFundsThenRedeems() {
         logIn();
@@ -93,7 +92,6 @@ public class CashJobsTest extends AppTest {
         assertEquals("10000.00", text(cash, R.id.tv_use_money));
     }
 
-    // F2
     @Test
     public void balanceListsHeldFundsAndRedeemsOne() {
         logIn();
@@ -120,7 +118,6 @@ public class CashJobsTest extends AppTest {
         assertEquals(0, ((PullToRefreshRecyclerView) sums.findViewById(R.id.rv_list)).getRefreshableView().getAdapter().getItemCount());
     }
 
-    // F3
     @Test
     public void goldHomeShowsHoldingAndStartsBuyPlanAndSell() throws Exception {
         logIn();
@@ -165,7 +162,6 @@ public class CashJobsTest extends AppTest {
         assertNull(shadowOf(gold).getNextStartedActivity());
     }
 
-    // F4
     @Test
     public void goldDetailShowsTrendAndPlansWithTheGoldInfo() throws Exception {
         logIn();
@@ -198,7 +194,6 @@ public class CashJobsTest extends AppTest {
         assertEquals(3, started(detail, UploadCardActivity.class).getIntExtra("PHOTO_SOURCE", 0));
     }
 
-    // F5
     @Test
     public void brokerListFiltersAndOpensDetailWhichAsksLoggedOutUsersToLogIn() throws Exception {
         BrokerActivity list = start(BrokerActivity.class, BrokerActivity.newIntent(RuntimeEnvironment.getApplication()));
@@ -256,7 +251,6 @@ public class CashJobsTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // F6
     @Test
     public void reservingABrokerProductNeedsANameThenSendsTheForm() throws Exception {
         logIn();
@@ -285,7 +279,6 @@ public class CashJobsTest extends AppTest {
         assertEquals("0.0425", sent.getString("rating"));
     }
 
-    // F7
     @Test
     public void fixedProfitHoldingsRedeemAndBuyMoreOfTheProduct() throws Exception {
         logIn();
@@ -334,7 +327,6 @@ public class CashJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    // F8
     @Test
     public void shortFundReservesRedemptionWithThePasswordAndRedeemsADueOne() throws Exception {
         logIn();
@@ -380,7 +372,6 @@ public class CashJobsTest extends AppTest {
         assertTrue(UiTestUtil.texts(rows.getChildAt(0)).containsAll(Arrays.asList("金牛月月盈短债A", "3000.00", "工商银行", "到期日:2026.12.17")));
     }
 
-    // F9
     @Test
     public void bankProductsFilterByBankAndOpenTheProductPage() throws Exception {
         logIn();
@@ -415,7 +406,7 @@ public class CashJobsTest extends AppTest {
         assertFalse(requested("/inplus/getProductDetailUrl"));
     }
 
-    // F10 (nothing in the app starts this screen; started here as its own intent would)
+    // nothing in the app starts this screen; started here as its own intent would
     @Test
     public void cashBabyShowsTheBalanceAndChartAndRedeemsTheUsableShares() throws Exception {
         logIn();

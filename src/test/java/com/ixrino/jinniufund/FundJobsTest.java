@@ -61,7 +61,6 @@ public class FundJobsTest extends AppTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    // C1
     @Test
     public void fundListLoadsAllFundsAndOpensDetailByInvestCode() throws Exception {
         View list = fundList();
@@ -131,7 +130,6 @@ public class FundJobsTest extends AppTest {
         assertEquals("rating_RY1", sent("/query/listAttentionFunds").getString("sortField"));
     }
 
-    // C2
     @Test
     public void searchQueriesAfterTypingPausesAndOpensTheFirstHit() throws Exception {
         logIn();
@@ -163,7 +161,6 @@ public class FundJobsTest extends AppTest {
         assertEquals(View.GONE, search.findViewById(R.id.rv_fund).getVisibility());
     }
 
-    // C3, C6
     @Test
     public void generalDetailShowsServerDataChartsAndDiagnosis() throws Exception {
         GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class, intent(GeneralFundDetailActivity.class)
@@ -198,7 +195,6 @@ public class FundJobsTest extends AppTest {
         assertNotNull(buy.getSerializableExtra("FUND_DETAIL"));
     }
 
-    // C4
     @Test
     public void moneyDetailShowsYieldAndBuysByCurrencyCheck() throws Exception {
         logIn();
@@ -223,7 +219,6 @@ public class FundJobsTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // C5
     @Test
     public void followButtonTogglesTheFavorite() throws Exception {
         logIn();
@@ -254,7 +249,6 @@ public class FundJobsTest extends AppTest {
         assertFalse(requested("/query/addAttention"));
     }
 
-    // C7
     @Test
     public void switchTargetListSendsTheSourceFundAndClosesOnPick() throws Exception {
         ApiStandIn.answerOnce("/query/listTransferFund", "{\"code\":0,\"data\":{\"pageDataList\":[{\"fundCode\":\"000002\","

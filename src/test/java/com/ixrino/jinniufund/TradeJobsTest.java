@@ -124,7 +124,6 @@ public class TradeJobsTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    // D1
     @Test
     public void buyFundByCardSendsAmountCardAndPasswordThenShowsResult() throws Exception {
         logInEvaluated();
@@ -236,7 +235,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("A", sent.getString("shareType"));
     }
 
-    // D2
     @Test
     public void bankCardReverifyNeedsAPhoneThenSendsAndChecksTheSmsCode() throws Exception {
         logInEvaluated();
@@ -292,7 +290,6 @@ public class TradeJobsTest extends AppTest {
         assertTrue(sendCode.isEnabled());
     }
 
-    // D3
     @Test
     public void depositIntoCashAccountChecksTheMinimumThenBuysByCard() throws Exception {
         logInEvaluated();
@@ -331,7 +328,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
     }
 
-    // D4
     @Test
     public void smartDepositWaitsForTheServerSplitThenBuysIt() throws Exception {
         logInEvaluated();
@@ -360,7 +356,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("6222020200112233445", sent.getString("bankCard"));
     }
 
-    // D5
     @Test
     public void fixedInvestmentTakesAMonthlyDayAndOpensTheNewPlan() throws Exception {
         logInEvaluated();
@@ -392,7 +387,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("6222020200112233445", sent.getString("bankAcco"));
     }
 
-    // D6
     @Test
     public void planListWarnsOfRiskOpensAPlanAndSaysWhenNoMoreRows() throws Exception {
         logInEvaluated();
@@ -416,7 +410,6 @@ public class TradeJobsTest extends AppTest {
         assertTrue(detail.getIntent().getBooleanExtra("show_record", false));
     }
 
-    // D7
     @Test
     public void planDetailPausesWithAValidPasswordAndOpensItsRecords() throws Exception {
         logInEvaluated();
@@ -446,7 +439,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("202405150000301", record.getIntent().getStringExtra("appseiral"));
     }
 
-    // D8
     @Test
     public void redeemToCardNeedsSharesThenShowsTheResult() throws Exception {
         logInEvaluated();
@@ -472,7 +464,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("6222020200112233445", sent.getString("bankAcco"));
     }
 
-    // D9
     @Test
     public void switchNeedsATargetThenSwitchesTheShares() throws Exception {
         logInEvaluated();
@@ -515,7 +506,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_select).getVisibility());
     }
 
-    // D10
     @Test
     public void smartTakeOutCapsTheAmountThenRedeemsTheServerSplit() throws Exception {
         logInEvaluated();
@@ -545,7 +535,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("6222020200112233445", sent.getString("bankAcco"));
     }
 
-    // D11
     @Test
     public void dividendChangeNeedsThePasswordThenSendsTheNewMethod() throws Exception {
         logInEvaluated();
@@ -564,7 +553,6 @@ public class TradeJobsTest extends AppTest {
         assertEquals("abc123", sent.getString("tradePassword"));
     }
 
-    // D12
     @Test
     public void tradeResultShowsTheConfirmDatesAndLeadsOn() throws Exception {
         logInEvaluated();

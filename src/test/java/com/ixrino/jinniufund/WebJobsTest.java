@@ -88,7 +88,6 @@ public class WebJobsTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // J1
     @Test
     public void webPageLoadsWithAppAgentAndSharesThePageLink() {
         WebActivity.openWebPage(caller, PAGE, "活动", true);
@@ -175,7 +174,6 @@ public class WebJobsTest extends AppTest {
         }
     }
 
-    // J2
     @Test
     public void pdfFromABuyProtocolIsDownloadedOnceThenShownFromTheCache() throws Exception {
         MockWebServer files = new MockWebServer();
@@ -210,7 +208,6 @@ public class WebJobsTest extends AppTest {
             + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
             + "trailer<</Root 1 0 R>>\n%%EOF\n";
 
-    // J3
     @Test
     public void buyFundChecksCurrencyThenOpensBuyWithTheFundDetail() {
         logIn();
@@ -233,7 +230,6 @@ public class WebJobsTest extends AppTest {
         assertFalse(requested("/huoqi/isHuoqi"));
     }
 
-    // J4
     @Test
     public void combinationBuyOpensTheApplyFormWithThePagesData() {
         logIn();
@@ -248,7 +244,6 @@ public class WebJobsTest extends AppTest {
         assertEquals("1.50", info.getServiceCharge());
     }
 
-    // J5
     @Test
     public void favouriteChangeReloadsTheFavouriteFundList() {
         logIn();
@@ -264,7 +259,6 @@ public class WebJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> last("/query/listAttentionFunds") != shown));
     }
 
-    // J6, and unknown names
     @Test
     public void shortFundBuyOpensTheOneTimeBuyWhileUnknownCallsGetTheDefaultAnswer() {
         logIn();
@@ -277,7 +271,6 @@ public class WebJobsTest extends AppTest {
         assertEquals("WebViewJavascriptBridge._answer(\"js_2\",\"empty implement! ignore!\");", webView(web).getLastEvaluatedJavascript());
     }
 
-    // J7
     @Test
     public void fundDetailCallOpensTheMoneyFundPageWithTheServersDetail() {
         WebActivity web = page();
@@ -299,7 +292,6 @@ public class WebJobsTest extends AppTest {
         assertNull(shadowOf(web).getNextStartedActivity());
     }
 
-    // J8
     @Test
     public void appTargetOpensANewPageTitledDetailsWhenNoTitleIsGiven() {
         WebActivity web = page();
@@ -311,7 +303,6 @@ public class WebJobsTest extends AppTest {
         assertEquals(View.VISIBLE, next.findViewById(R.id.iv_share_title).getVisibility());
     }
 
-    // J9
     @Test
     public void downloadAsksFirstThenHandsTheLinkToAViewer() {
         WebActivity web = page();
@@ -328,7 +319,6 @@ public class WebJobsTest extends AppTest {
         assertEquals("https://files.fund-service.example/notice.pdf", view.getDataString());
     }
 
-    // J10
     @Test
     public void modalOpensAPageWithThePagesColouredTitleBar() {
         WebActivity web = page();
@@ -351,7 +341,6 @@ public class WebJobsTest extends AppTest {
         assertNull(shadowOf(web).getNextStartedActivity());
     }
 
-    // J11
     @Test
     public void pageSetsItsTitleAndShowsTheShareButton() {
         WebActivity web = page();
@@ -369,7 +358,6 @@ public class WebJobsTest extends AppTest {
         assertEquals(View.GONE, web.findViewById(R.id.title_bg).getVisibility());
     }
 
-    // J12
     @Test
     public void userLoginFromBankPageOpensLoginUnlessTheAccountIsRemembered() {
         WebActivity web = page();
@@ -400,7 +388,6 @@ public class WebJobsTest extends AppTest {
         assertNull(shadowOf(web).getNextStartedActivity());
     }
 
-    // J13
     @Test
     public void brokerListOpensForAnyoneWhileT0AndGoldNeedLogin() {
         WebActivity web = page();
@@ -416,7 +403,6 @@ public class WebJobsTest extends AppTest {
         started(web, GoldHomeActivity.class);
     }
 
-    // J14
     @Test
     public void groupCallsOpenDetailAndBuyWithTheCombination() {
         logIn();
@@ -439,7 +425,6 @@ public class WebJobsTest extends AppTest {
         assertEquals(3, started(web, UploadCardActivity.class).getIntExtra("PHOTO_SOURCE", 0));
     }
 
-    // J15
     @Test
     public void popToUpClosesThePage() {
         WebActivity web = page();
