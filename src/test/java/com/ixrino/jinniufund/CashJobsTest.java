@@ -63,6 +63,7 @@ public class CashJobsTest extends AppTest {
         assertTrue(UiTestUtil.await(() -> "10250.50".equals(text(cash, R.id.tv_money_sum))));
         assertEquals("+1.23", text(cash, R.id.tv_earn_money));
         assertEquals("+250.50", text(cash, R.id.tv_total_earn));
+        assertEquals("10000.00", text(cash, R.id.tv_use_money));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(cash.getWindow().getDecorView()).contains("金牛宝货币A")));
         assertTrue(requested("/huoqi/listHuoqiProducts"));
         assertTrue(requested("/query/getConfImageInfo"));
@@ -82,14 +83,6 @@ public class CashJobsTest extends AppTest {
         assertEquals(View.GONE, cash.findViewById(R.id.rl_use_asset).getVisibility());
         cash.findViewById(R.id.tv_redeem).performClick();
         assertNull(shadowOf(cash).getNextStartedActivity());
-    }
-
-    @Test
-    public void cashOverviewShowsTheUsableAmount() {
-        logIn();
-        CurrentDepositActivity cash = start(CurrentDepositActivity.class, intent(CurrentDepositActivity.class));
-        assertTrue(UiTestUtil.await(() -> "10250.50".equals(text(cash, R.id.tv_money_sum))));
-        assertEquals("10000.00", text(cash, R.id.tv_use_money));
     }
 
     @Test

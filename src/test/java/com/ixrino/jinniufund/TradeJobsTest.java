@@ -238,14 +238,7 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void bankCardReverifyNeedsAPhoneThenSendsAndChecksTheSmsCode() throws Exception {
         logInEvaluated();
-        ApiStandIn.answerOnce("/reAuth/queryReauthBankcard", "{\"code\":0,\"data\":{\"id\":\"RA001\",\"bankSerials\":\"005\",\"bankName\":\"工商银行\","
-                + "\"bankCard\":\"6222020200112233445\",\"mobile\":\"13800000000\",\"name\":\"张三\",\"identityNo\":\"110101199001011234\"}}");
-        FundBuyActivity buy = openFundBuy();
-        buy.findViewById(R.id.iv_select).performClick();
-        ((EditText) buy.findViewById(R.id.et_amount)).setText("1000");
-        buy.findViewById(R.id.btnNext).performClick();
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof BankDialog));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = reverifyDialog();
         assertTrue(UiTestUtil.texts(dialog.getWindow().getDecorView()).contains("工商银行****3445"));
 
         ((EditText) dialog.findViewById(R.id.et_phone)).setText("1380000");
@@ -274,20 +267,25 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void bankCardReverifyCodeCanBeAskedAgainWhenTheSendGivesNoTrace() throws Exception {
         logInEvaluated();
-        ApiStandIn.answerOnce("/reAuth/queryReauthBankcard", "{\"code\":0,\"data\":{\"id\":\"RA001\",\"bankSerials\":\"005\",\"bankName\":\"工商银行\","
-                + "\"bankCard\":\"6222020200112233445\",\"mobile\":\"13800000000\",\"name\":\"张三\",\"identityNo\":\"110101199001011234\"}}");
         ApiStandIn.answerOnce("/reAuth/sendReAuthSMSCode", "{\"code\":0,\"message\":\"发送成功\"}");
-        FundBuyActivity buy = openFundBuy();
-        buy.findViewById(R.id.iv_select).performClick();
-        ((EditText) buy.findViewById(R.id.et_amount)).setText("1000");
-        buy.findViewById(R.id.btnNext).performClick();
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof BankDialog));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = reverifyDialog();
 
         TextView sendCode = dialog.findViewById(R.id.tv_send_code);
         sendCode.performClick();
         assertTrue(UiTestUtil.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(sendCode.isEnabled());
+    }
+
+    /** Buys with a card the server asks to verify again, and returns the bank dialog that asks for it. */
+    private Dialog reverifyDialog() {
+        ApiStandIn.answerOnce("/reAuth/queryReauthBankcard", "{\"code\":0,\"data\":{\"id\":\"RA001\",\"bankSerials\":\"005\",\"bankName\":\"工商银行\","
+                + "\"bankCard\":\"6222020200112233445\",\"mobile\":\"13800000000\",\"name\":\"张三\",\"identityNo\":\"110101199001011234\"}}");
+        FundBuyActivity buy = openFundBuy();
+        buy.findViewById(R.id.iv_select).performClick();
+        ((EditText) buy.findViewById(R.id.et_amount)).setText("1000");
+        buy.findViewById(R.id.btnNext).performClick();
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() instanceof BankDialog));
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
