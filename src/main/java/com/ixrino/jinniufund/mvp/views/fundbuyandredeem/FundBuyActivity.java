@@ -449,9 +449,6 @@ public class FundBuyActivity extends BaseActivity implements View.OnClickListene
             }
             // The dialog cannot be cancelled. The user either closes this screen or starts a risk
             // evaluation, and onResume runs this check again on return.
-            if (riskDialog != null) {
-                riskDialog.dismiss();
-            }
             PasswordDialog setText = new PasswordDialog(FundBuyActivity.this, 2);
             riskDialog = setText;
             setText.setCancelable(false);

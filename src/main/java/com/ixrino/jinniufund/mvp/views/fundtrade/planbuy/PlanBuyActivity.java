@@ -783,9 +783,6 @@ public class PlanBuyActivity extends BaseActivity implements JNLCConn.IPlanBuyVi
             }
 
             //弹窗提示，去进行测评
-            if (riskDialog != null) {
-                riskDialog.dismiss();
-            }
             final PasswordDialog dialog =new PasswordDialog(this,2);
             riskDialog = dialog;
             dialog.setCancelable(false);    //不给取消
