@@ -401,7 +401,8 @@ public class GroupJobsTest extends AppTest {
         assertTrue(shows(redeem, "4145.00"));
         redeem.findViewById(R.id.iv_select).performClick();
         redeem.findViewById(R.id.tv_group_redeem).performClick();
-        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() != ratio && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() != ratio && ShadowDialog.getLatestDialog() instanceof PasswordDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
         String verify = ApiStandIn.lastRequest("/group/user/group/checkRedeemTradeLimit").getPath();
         assertTrue(verify, verify.contains("redeemRatio=0.5") && verify.contains("combTradeAccount=CT10001"));
 

@@ -44,10 +44,13 @@ public class UpdateService extends Service {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnProgressListener mListener;
+    /** The last fraction posted, handed to a listener set after it (the binding connects after the download starts). */
+    private float mFraction = -1;
     private Call mCall;
 
     public void setOnProgressListener(OnProgressListener listener) {
         mListener = listener;
+        if (mFraction >= 0) listener.onProgress(mFraction);
     }
 
     @Override
@@ -103,6 +106,7 @@ public class UpdateService extends Service {
 
     private void progress(final float fraction) {
         mHandler.post(() -> {
+            mFraction = fraction;
             if (mListener != null) mListener.onProgress(fraction);
         });
     }
