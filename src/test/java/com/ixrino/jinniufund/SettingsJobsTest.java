@@ -246,6 +246,20 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
+    public void personalInfoWithoutAProvinceStillOpensTheRegionPicker() {
+        logIn();
+        ApiStandIn.answerOnce("/verifice/queryCustomVerificeByIdentityNo", "{\"code\":0,\"data\":{\"name\":\"张三\",\"livenation\":\"156\","
+                + "\"liveprovince\":{\"city\":{\"value\":\"110100\",\"text\":\"北京市\"}}}}");
+        UserInfoActivity info = start(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+        assertTrue(UiTestUtil.await(() -> "张三".equals(text(info, R.id.tv_name))));
+        View region = info.findViewById(R.id.ll_select_city);
+        assertTrue(region.isShown());
+        region.performClick();
+        assertTrue(UiTestUtil.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && UiTestUtil.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定")));
+    }
+
+    @Test
     public void beneficiaryFormNeedsANameThenUpdatesTheStoredRecord() throws Exception {
         logIn();
         UserInfoActivity info = start(UserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));

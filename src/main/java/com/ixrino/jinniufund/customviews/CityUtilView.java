@@ -240,27 +240,27 @@ public class CityUtilView {
 
     /**
      * Finds the indexes of the current province, city and county, stopping at the first match. If
-     * there is no match, the earlier index is left unchanged. currentCity and currentCity1 must be
-     * non-null once a province key matches.
+     * there is no match, the earlier index is left unchanged. A null city or county, or a bean
+     * without a key, matches nothing.
      */
     private void setDefalut() {
         if (currentProvince == null || province_list == null) {
             return;
         }
         for (int i = 0; i < province_list.size(); i++) {
-            if (currentProvince.getKey().equals(province_list.get(i).getKey())) {
+            if (province_list.get(i).getKey().equals(currentProvince.getKey())) {
                 mCurrentProvince = i;
                 if (options2Items == null) {
                     return;
                 }
                 for (int j = 0; j < options2Items.get(mCurrentProvince).size(); j++) {
-                    if (options2Items.get(mCurrentProvince).get(j).getKey().equals(currentCity.getKey())) {
+                    if (null != currentCity && options2Items.get(mCurrentProvince).get(j).getKey().equals(currentCity.getKey())) {
                         mCurrentCity = j;
                         if (options3Items == null) {
                             return;
                         }
                         for (int z = 0; z < options3Items.get(mCurrentProvince).get(mCurrentCity).size(); z++) {
-                            if (options3Items.get(mCurrentProvince).get(mCurrentCity).get(z).getKey().equals(currentCity1.getKey())) {
+                            if (null != currentCity1 && options3Items.get(mCurrentProvince).get(mCurrentCity).get(z).getKey().equals(currentCity1.getKey())) {
                                 mCount = z;
                                 return;
                             }
