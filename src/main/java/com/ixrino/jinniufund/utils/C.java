@@ -901,7 +901,7 @@ public final class C {
 		/** 测试服务器地址 **/
 		public final static String base_test = "http://test-server.example:20880/DLMiddleware/";
 		/**正式服务器地址**/
-		public final static String base = "http://203.0.113.10:8080/DLMiddleware/";
+		public final static String base = "https://203.0.113.10:8080/DLMiddleware/";
 		/** 获取推送以后的内容 **/
 		public final static String getNoticeCenter 			= "push/getMessageCenter.action";
 

@@ -35,7 +35,7 @@ public class Constants {
 
     /**Api的路径名*/
     public static class Api {
-        public static final String BASE = "http://api.company.example:18090/app/";
+        public static final String BASE = "https://api.company.example:18090/app/";
         public static final String GETSYSKEY = "getsyskey";
 
 
