@@ -177,7 +177,7 @@ public class CurrencyUseableListData {
         this.totalsubscribebala = totalsubscribebala;
     }
 
-    public double getTransableshare() {
+    public Double getTransableshare() {
         return transableshare;
     }
 
