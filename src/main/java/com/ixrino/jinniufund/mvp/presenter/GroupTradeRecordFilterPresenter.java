@@ -38,6 +38,6 @@ public class GroupTradeRecordFilterPresenter extends BasePresenterImpl<JNLCConn.
 
     @Override
     public void onDestory() {
-
+        releaseRefs();
     }
 }
