@@ -105,7 +105,7 @@ public class StringUtils {
    * @return 四舍五入后的结果
    */
   public static String format(float v, int scale) {
-    BigDecimal b = new BigDecimal(v);
+    BigDecimal b = new BigDecimal(Float.toString(v));
     b=b.setScale(scale, BigDecimal.ROUND_HALF_UP);
     return  b.toString();
   }
