@@ -27,6 +27,8 @@ public class TradeResultFundData implements Serializable {
 
 
     public TradeResultFundData(List<CurrencyBuyData.ResultListBean> currencyWithdraw_fundDatas, String fundCodeNam, String fundCodes, String targetFundCode) {
+            this.currencyBuyData = new CurrencyBuyData();
+            this.currencyBuyData.setResultList(currencyWithdraw_fundDatas);
             this.fundName = fundCodeNam;
             this.fundCode = fundCodes;
             this.targetFundCode = targetFundCode;
