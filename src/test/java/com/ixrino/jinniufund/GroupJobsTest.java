@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
@@ -37,6 +38,7 @@ import com.ixrino.jinniufund.mvp.views.group.historyperformance.HistoryPerforman
 import com.ixrino.jinniufund.mvp.views.login.LoginAndRememberActivity;
 import com.ixrino.jinniufund.mvp.views.risk.RiskActivity;
 import com.ixrino.jinniufund.server.ApiStandIn;
+import com.ixrino.jinniufund.utils.CommonUtils;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombActivity;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombConfirmActivity;
 
@@ -368,6 +370,26 @@ public class GroupJobsTest extends AppTest {
                 "stubs/server/data/middleware/group/market/getUserGroupDetail.json")), StandardCharsets.UTF_8).replace("\"fundTypeKey\":\"2\",", ""));
         MyInvestGroupDetailActivity detail = open(MyInvestGroupDetailActivity.class, "combId", "1", "combCode", "ZH001");
         assertTrue(UiTestUtil.await(() -> shows(detail, "示例成长混合") && shows(detail, "4100.00元")));
+    }
+
+    @Test
+    public void myGroupDetailProfitChartSkipsAnIncomeOfDashes() throws Exception {
+        logIn();
+        ApiStandIn.answerOnce("/group/market/getUserIncomeList", "{\"code\":0,\"data\":{\"incomeList\":[{\"incomeDate\":\"2024-12-31\",\"accumIncome\":\"--\"},"
+                + "{\"incomeDate\":\"2024-12-30\",\"accumIncome\":\"222.22\"},{\"incomeDate\":\"2024-12-27\",\"accumIncome\":\"210.00\"}]}}");
+        MyInvestGroupDetailActivity several = open(MyInvestGroupDetailActivity.class, "combId", "1", "combCode", "ZH001");
+        assertTrue(UiTestUtil.await(() -> profitChartShown(several)));
+
+        ApiStandIn.answerOnce("/group/market/getUserIncomeList", "{\"code\":0,\"data\":{\"incomeList\":[{\"incomeDate\":\"2024-12-31\",\"accumIncome\":\"--\"}]}}");
+        MyInvestGroupDetailActivity single = open(MyInvestGroupDetailActivity.class, "combId", "1", "combCode", "ZH001");
+        assertTrue(UiTestUtil.await(() -> profitChartShown(single)));
+    }
+
+    /** The profit page has had its reply: the pager took its height and the chart, not the no-data text, is shown. */
+    private static boolean profitChartShown(Activity detail) {
+        return detail.findViewById(R.id.vpperform).getLayoutParams().height == CommonUtils.dip2px(detail, 264)
+                && detail.findViewById(R.id.groupview).getVisibility() == View.VISIBLE
+                && detail.findViewById(R.id.tv_nodata).getVisibility() == View.GONE;
     }
 
     @Test

@@ -136,16 +136,18 @@ public class GroupTotalProfitFragment extends MvpBaseFragment implements JNLCCon
                             }
                         }
                     } else {
-                        // A single entry is plotted directly, without the date and "--" checks
-                        // used above.
-                        list.add(new ChartData(groupTotalProfitResponse.getData().getIncomeList().get(0).getIncomeDate(), Float.parseFloat("" + groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome())));
+                        // A single entry is plotted without the date check used above, but only if
+                        // its income is neither empty nor "--".
+                        if (!TextUtils.isEmpty(groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome()) && !groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome().equals("--")) {
+                            list.add(new ChartData(groupTotalProfitResponse.getData().getIncomeList().get(0).getIncomeDate(), Float.parseFloat("" + groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome())));
+                        }
                     }
                     groupTotalProfitBinding.groupview.setDataList(list);
-                    if (!TextUtils.isEmpty(groupTotalProfitResponse.getData().getIncomeList().get(groupTotalProfitResponse.getData().getIncomeList().size() - 1).getIncomeDate()) && !TextUtils.isEmpty(groupTotalProfitResponse.getData().getIncomeList().get(groupTotalProfitResponse.getData().getIncomeList().size() - 1).getAccumIncome()) && !groupTotalProfitResponse.getData().getIncomeList().get(groupTotalProfitResponse.getData().getIncomeList().size() - 1).getAccumIncome().equals("--")) {
+                    if (!TextUtils.isEmpty(groupTotalProfitResponse.getData().getIncomeList().get(0).getIncomeDate()) && !TextUtils.isEmpty(groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome()) && !groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome().equals("--")) {
+                        // The summary uses entry 0, which is the last point drawn on the chart. It
+                        // is shown only when entry 0 has a date and an income other than "--".
+                        showTodayData(groupTotalProfitResponse.getData().getIncomeList().get(0).getIncomeDate(), Double.parseDouble(groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome()));
                     }
-                    // The summary uses entry 0, which is the last point drawn on the chart. Its
-                    // income must parse as a number.
-                    showTodayData(groupTotalProfitResponse.getData().getIncomeList().get(0).getIncomeDate(), Double.parseDouble(groupTotalProfitResponse.getData().getIncomeList().get(0).getAccumIncome()));
                 }
             }
             if (listener != null) {
