@@ -27,6 +27,7 @@ import com.ixrino.jinniufund.response.fundResponse.FundListDetail;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.utils.GreenDaoManager;
 import com.ixrino.jinniufund.view.activitys.MainActivity;
+import com.ixrino.jinniufund.widget.chartview.TrendFundView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -163,6 +164,9 @@ public class FundJobsTest extends AppTest {
 
     @Test
     public void generalDetailShowsServerDataChartsAndDiagnosis() throws Exception {
+        ApiStandIn.answerOnce("/query/getFundTrendChart", "{\"code\":0,\"data\":{\"indexName\":\"沪深300\",\"dataList\":[{\"sdtPeriod\":\"20240603\",\"dwferatelj\":\"0.00\"},"
+                + "{\"sdtPeriod\":\"20240610\",\"dwferatelj\":\"0.85\",\"jzdwferatelj\":\"0.40\",\"indexlj\":\"-0.30\"},"
+                + "{\"sdtPeriod\":\"20240617\",\"dwferatelj\":\"2.03\",\"jzdwferatelj\":\"1.20\",\"indexlj\":\"0.62\"}]}}");
         GeneralFundDetailActivity detail = start(GeneralFundDetailActivity.class, intent(GeneralFundDetailActivity.class)
                 .putExtra("FUND_DETAIL", bean("{\"fundCode\":\"000001\",\"jnpjInvestCode\":\"C\"}")).putExtra("funddetailtype", 0));
         View root = detail.getWindow().getDecorView();
@@ -170,6 +174,8 @@ public class FundJobsTest extends AppTest {
         assertEquals("000001", sent("/query/queryFundDetail").getString("fundCode"));
         assertTrue(last("/es/fundAnalyze/getGeneralInfo").getPath().contains("fundCode=000001"));
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).containsAll(List.of("近1月", "78", "超越了82%的同类基金"))));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(root).containsAll(List.of("+1.20%", "+0.62%"))));
+        assertEquals(3, ((TrendFundView) detail.findViewById(R.id.fundview)).getFundModeList().size());
 
         UiTestUtil.click(root, "查看诊断详情");
         Intent web = UiTestUtil.nextIntent(detail);

@@ -645,8 +645,8 @@ public class TrendFundView extends BaseView {
             this.trendDetailList.clear();
 
         this.trendDetailList = trendDetailList;
-        // Every min/max is seeded with row 0 and its value is parsed in each comparison. Row 0
-        // must therefore carry a numeric value for each series that any later row carries.
+        // Every min/max is seeded with row 0. A seed with no value for a series is replaced by the
+        // first row that has one.
         this.mMinCurrentFund = trendDetailList.get(0);
         this.mMaxCurrentFund = trendDetailList.get(0);
         this.mMinBaseLineFund = trendDetailList.get(0);
@@ -655,26 +655,26 @@ public class TrendFundView extends BaseView {
         this.mMaxIndexFund = trendDetailList.get(0);
         for (FundTrendDetail trendDetail : this.trendDetailList) {
             if (!TextUtils.isEmpty(trendDetail.getDwferatelj())) {
-                if (Double.parseDouble(trendDetail.getDwferatelj()) < Double.parseDouble(mMinCurrentFund.getDwferatelj())) {
+                if (TextUtils.isEmpty(mMinCurrentFund.getDwferatelj()) || Double.parseDouble(trendDetail.getDwferatelj()) < Double.parseDouble(mMinCurrentFund.getDwferatelj())) {
                     mMinCurrentFund = trendDetail;
                 }
-                if (Double.parseDouble(trendDetail.getDwferatelj()) > Double.parseDouble(mMaxCurrentFund.getDwferatelj())) {
+                if (TextUtils.isEmpty(mMaxCurrentFund.getDwferatelj()) || Double.parseDouble(trendDetail.getDwferatelj()) > Double.parseDouble(mMaxCurrentFund.getDwferatelj())) {
                     mMaxCurrentFund = trendDetail;
                 }
             }
             if (!TextUtils.isEmpty(trendDetail.getJzdwferatelj())) {
-                if (Double.parseDouble(trendDetail.getJzdwferatelj()) < Double.parseDouble(mMinBaseLineFund.getJzdwferatelj())) {
+                if (TextUtils.isEmpty(mMinBaseLineFund.getJzdwferatelj()) || Double.parseDouble(trendDetail.getJzdwferatelj()) < Double.parseDouble(mMinBaseLineFund.getJzdwferatelj())) {
                     mMinBaseLineFund = trendDetail;
                 }
-                if (Double.parseDouble(trendDetail.getJzdwferatelj()) > Double.parseDouble(mMaxBaseLineFund.getJzdwferatelj())) {
+                if (TextUtils.isEmpty(mMaxBaseLineFund.getJzdwferatelj()) || Double.parseDouble(trendDetail.getJzdwferatelj()) > Double.parseDouble(mMaxBaseLineFund.getJzdwferatelj())) {
                     mMaxBaseLineFund = trendDetail;
                 }
             }
             if(!TextUtils.isEmpty(trendDetail.getIndexlj())){
-                if (Double.parseDouble(trendDetail.getIndexlj()) < Double.parseDouble(mMinIndexFund.getIndexlj())) {
+                if (TextUtils.isEmpty(mMinIndexFund.getIndexlj()) || Double.parseDouble(trendDetail.getIndexlj()) < Double.parseDouble(mMinIndexFund.getIndexlj())) {
                     mMinIndexFund = trendDetail;
                 }
-                if (Double.parseDouble(trendDetail.getIndexlj()) > Double.parseDouble(mMaxIndexFund.getIndexlj())) {
+                if (TextUtils.isEmpty(mMaxIndexFund.getIndexlj()) || Double.parseDouble(trendDetail.getIndexlj()) > Double.parseDouble(mMaxIndexFund.getIndexlj())) {
                     mMaxIndexFund = trendDetail;
                 }
             }
