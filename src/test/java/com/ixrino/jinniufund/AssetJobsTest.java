@@ -263,7 +263,11 @@ public class AssetJobsTest extends AppTest {
         trades.findViewById(R.id.tv_pro_record).performClick();
         Activity dividends = UiTestUtil.nextActivity(trades);
         assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(dividends.getWindow().getDecorView()).contains("40.50元")));
-        assertEquals("000001", new JSONObject(sentBody("/query/listBondsRecord")).getString("fundCode"));
+        assertEquals("000001", sent("/query/listBondsRecord").getString("fundCode"));
+        assertEquals("1", sent("/query/listBondsRecord").getString("pageNo"));
+        pull(dividends.findViewById(R.id.recyclerView), true);
+        assertTrue(UiTestUtil.await(() -> ((PullToRefreshRecyclerView) dividends.findViewById(R.id.recyclerView)).getRefreshableView().getAdapter().getItemCount() == 4));
+        assertEquals("2", sent("/query/listBondsRecord").getString("pageNo"));
         row(dividends.getWindow().getDecorView(), R.id.recyclerView, 0).performClick();
         Activity bonus = UiTestUtil.nextActivity(dividends);
         View bonusRoot = bonus.getWindow().getDecorView();

@@ -39,10 +39,10 @@ public class MyProfitRecordActivity extends BaseActivity implements JNLCConn.IMy
 
     private String fundCode;
     /**
-     * The page starts at 0, so the first request sends pageNo "0" and the first pull-up sends "1".
-     * A pull-down resets it to 1.
+     * The page starts at 1, so the first request and a pull-down send pageNo "1" and the first
+     * pull-up sends "2".
      */
-    private int page;
+    private int page = 1;
     private boolean isLoadMore;
     private PullToRefreshBase<RecyclerView> view;
     private HashMap<String, Object> trend;
