@@ -129,11 +129,12 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void brokerProductWithARateRangeIsShown() {
+    public void brokerProductsWithARateRangeOrWithoutAPercentAreShown() {
         ApiStandIn.answerOnce("/home/getPartnerInfoConfig", "{\"code\":0,\"data\":{\"hotFund\":[{\"strSName\":\"金牛稳健债券\",\"ratingStr\":\"5.12%\"}],"
-                + "\"licaiconf\":[{\"productType\":\"QS\",\"title\":\"券商理财\",\"Rating\":\"3.50-4.50%\"}]}}");
+                + "\"licaiconf\":[{\"productType\":\"QS\",\"title\":\"券商理财\",\"Rating\":\"3.50-4.50%\"},"
+                + "{\"productType\":\"QS\",\"title\":\"券商理财\",\"Rating\":\"浮动收益\"}]}}");
         View home = home();
-        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(home).contains("3.50-4.50%")));
+        assertTrue(UiTestUtil.await(() -> UiTestUtil.texts(home).containsAll(List.of("3.50-4.50%", "浮动收益"))));
     }
 
     @Test

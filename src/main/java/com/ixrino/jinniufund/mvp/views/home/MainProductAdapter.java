@@ -129,12 +129,12 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                     holder.setText(R.id.tv_rate_title, "业绩比较基准(年化)");
                     holder.setText(R.id.tv_income_title, "");
                     if (!TextUtils.isEmpty(data.Rating)) {
-                        // Rating is split at its first "%", so it must contain one.
+                        // Rating is split at its first "%"; without one it is shown as plain text.
                         int index = data.Rating.indexOf("%");
                         Spannable span = new SpannableString(data.Rating);
                         // For a range like "3.5%-4.5%", index is 3. The text is sized "3.5" at 22,
                         // "%" at 12, "-4.5" at 22 and the last "%" at 12.
-                        if (data.Rating.contains("-")) {
+                        if (index >= 0 && data.Rating.contains("-")) {
                             //设置字号
                             span.setSpan(new AbsoluteSizeSpan(22, true), 0, index,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -145,7 +145,7 @@ public class MainProductAdapter extends CommonAdapter<HomeFund> {
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             span.setSpan(new AbsoluteSizeSpan(12, true), data.Rating.length() - 1,
                                     data.Rating.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                        } else {
+                        } else if (index >= 0) {
                             //设置字号
                             span.setSpan(new AbsoluteSizeSpan(22, true), 0, index,
                                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
