@@ -216,6 +216,18 @@ public class SettingsJobsTest extends AppTest {
     }
 
     @Test
+    public void emptyFeedbackIsLeftByTheBackArrow() {
+        logIn();
+        ComplaintFeedbackActivity complaint = start(ComplaintFeedbackActivity.class, intent(ComplaintFeedbackActivity.class));
+        ((ViewPager) complaint.findViewById(R.id.pager)).setCurrentItem(1);
+        UiTestUtil.settle();
+        View back = complaint.findViewById(R.id.action_back);
+        assertTrue(back.isShown() && back.isEnabled());
+        back.performClick();
+        assertTrue(complaint.isFinishing());
+    }
+
+    @Test
     public void personalInfoNeedsAJobThenSavesJobIncomeAndAddress() throws Exception {
         logIn();
         UserSettingActivity settings = settings();

@@ -135,7 +135,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * Asks for confirmation only when the model holds content. Confirm finishes the host activity,
-     * cancel just closes the dialog. With empty content it does nothing.
+     * cancel just closes the dialog. With empty content it finishes the host activity at once.
      */
     public void onBackPressed() {
         if (!TextUtils.isEmpty(mFeedbackModel.getContent())) {
@@ -155,6 +155,8 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
                 }
             });
             dialog.showCancelButton(true).showConfirmButton(true).show();
+        } else {
+            getActivity().finish();
         }
     }
 
