@@ -38,6 +38,7 @@ import com.ixrino.jinniufund.mvp.views.openaccount.UploadCardActivity;
 import com.ixrino.jinniufund.response.fundResponse.FundDetail;
 import com.ixrino.jinniufund.server.ApiStandIn;
 import com.ixrino.jinniufund.share.UMShareBroad;
+import com.ixrino.jinniufund.utils.ProgressHUD;
 import com.ixrino.jinniufund.utils.SharePreferenceUtil;
 import com.ixrino.jinniufund.view.activitys.MainActivity;
 import com.ixrino.jinniufund.view.activitys.applyfundcomb.ApplyFundCombActivity;
@@ -56,6 +57,7 @@ import java.util.Map;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import static org.junit.Assert.*;
@@ -202,6 +204,28 @@ public class WebJobsTest extends AppTest {
         assertEquals("000001_contract.PDF\n" + PDF.length() + " 字节", text(again, R.id.pdfView));
         assertEquals(1, files.getRequestCount());
         files.shutdown();
+    }
+
+    @Test
+    public void pdfDownloadThatFailsClosesTheSpinnerSaysSoAndCachesNothing() throws Exception {
+        MockWebServer files = new MockWebServer();
+        files.enqueue(new MockResponse().setResponseCode(404).setBody("<html>Not Found</html>"));
+        files.enqueue(new MockResponse().setBody(new Buffer().writeUtf8(PDF)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        files.start();
+        failedPdfIsNotShown(files.url("/docs/missing.pdf").toString());
+        failedPdfIsNotShown(files.url("/docs/cut_off.pdf").toString());
+        files.shutdown();
+        failedPdfIsNotShown(files.url("/docs/refused.pdf").toString());
+    }
+
+    private void failedPdfIsNotShown(String url) {
+        ShadowToast.reset();
+        PDFActivity.openPDFActivity(caller, url, "公告");
+        PDFActivity pdf = opened(caller, PDFActivity.class);
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(spinner instanceof ProgressHUD);
+        assertTrue(UiTestUtil.await(() -> !spinner.isShowing() && "下载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new File(pdf.getCacheDir(), url.substring(url.lastIndexOf('/') + 1)).exists());
     }
 
     private static final String PDF = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"

@@ -16,6 +16,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.util.Constants;
 import com.ixrino.jinniufund.R;
+import com.ixrino.jinniufund.utils.ToastUtil;
 import com.ixrino.jinniufund.view.activitys.BaseActivity;
 
 import java.io.File;
@@ -86,7 +87,7 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener
         if(dest.exists()){
             SeePdf(dest);
         }else {
-            // The dialog is dismissed in SeePdf once the file is ready.
+            // The dialog is dismissed in SeePdf once the file is ready, or in onFailure.
             showProDialog(this, "", false, true);
             Request request = new Request.Builder().url(mPdfUrl).build();
             OkHttpClient ok = new OkHttpClient();
@@ -96,6 +97,13 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener
                         @Override
                         public void onFailure(Call call, IOException e) {
                             Log.e("pdftest", "------onFailure()---下载失败");
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    disDialog();
+                                    ToastUtil.showToast("下载失败，请稍后重试");
+                                }
+                            });
                         }
 
                         @Override
@@ -103,6 +111,7 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener
                                 throws IOException {
                             BufferedSink buffer = null;
                         	try{
+                                if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                                 if (!dest.exists()) {
                                     dest.createNewFile();
                                 }
@@ -122,6 +131,8 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                dest.delete();
+                                onFailure(call, new IOException(e));
                             }finally {
                                 // Okio ignores a second close, so this matters only when writing
                                 // threw before the close above.
