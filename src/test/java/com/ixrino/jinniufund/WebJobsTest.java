@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
@@ -139,6 +140,30 @@ public class WebJobsTest extends AppTest {
         retry.performClick();
         assertEquals(PAGE, webView(web).getLastLoadedUrl());
         assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
+    public void pageAskingForTheCameraIsDenied() {
+        WebActivity web = page();
+        String[] answer = {null};
+        webView(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse(PAGE);
+            }
+
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE};
+            }
+
+            public void grant(String[] resources) {
+                answer[0] = "grant";
+            }
+
+            public void deny() {
+                answer[0] = "deny";
+            }
+        });
+        assertEquals("deny", answer[0]);
     }
 
     @Test

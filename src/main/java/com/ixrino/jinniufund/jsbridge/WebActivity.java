@@ -359,7 +359,7 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                request.deny();
             }
 
             @SuppressWarnings("unused")
