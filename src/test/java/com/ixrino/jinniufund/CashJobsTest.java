@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
 import com.ixrino.jinniufund.mvp.views.account.FixPlanActivity;
@@ -428,6 +429,25 @@ public class CashJobsTest extends AppTest {
         baby.findViewById(R.id.rl_enchashment).performClick();
         assertEquals("没有可用份额", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(baby).getNextStartedActivity());
+    }
+
+    @Test
+    public void cashBabyWithMissingFiguresStillShowsTheRest() throws Exception {
+        logIn();
+        ApiStandIn.answerOnce("/query/listMyFund", "{\"code\":0,\"data\":{\"t0Array\":[{\"fundcode\":\"210012\",\"title\":\"昨日收益\",\"dNianHuaShouYi\":2.3,\"marketvalue\":100.0}]}}");
+        ApiStandIn.answerOnce("/query/queryCurrentFundRating", "{\"code\":0,\"data\":{\"chartconf\":{\"maxdNianHuaShouYi\":\"2.4\",\"mindNianHuaShouYi\":\"2.2\","
+                + "\"maxdWanFenShouYi\":\"0.68\",\"mindWanFenShouYi\":\"0.6\"},\"tips2\":\"暂无收益数据\",\"data\":[]}}");
+        CurrencyBabyActivity baby = start(CurrencyBabyActivity.class, intent(CurrencyBabyActivity.class));
+        PtrFrameLayout pull = baby.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> "暂无收益数据".equals(text(baby, R.id.tv_redeem_alert_two)) && !pull.isAutoRefresh()));
+        assertEquals("100.00", text(baby, R.id.tv_currency_baby_balance));
+        assertEquals("- -", text(baby, R.id.tv_yesterday_profit));
+
+        // posted as the asset query posts it: its reply with a null first entry fails in the query model itself
+        EventBus.getDefault().post(new Gson().fromJson("{\"t0Array\":[null]}", MyFundDetail.class), "GET_ONE_SUC");
+        UiTestUtil.settle();
+        assertEquals("100.00", text(baby, R.id.tv_currency_baby_balance));
+        assertFalse(baby.isFinishing());
     }
 
     /**

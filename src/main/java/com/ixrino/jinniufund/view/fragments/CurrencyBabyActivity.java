@@ -333,7 +333,7 @@ public class CurrencyBabyActivity extends BaseActivity implements View.OnClickLi
                 }
             }
 
-            if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0) {
+            if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0 && mAssetEntity.getT0Array().get(0) != null) {
                 MyFundDetail.FundDetail bean = mAssetEntity.getT0Array().get(0);
                 if (bean != null && !TextUtils.isEmpty(bean.getTitle())) {
                     mBinding.tvYesterdayIncome.setText(bean.getTitle() + "(元)");
@@ -348,14 +348,14 @@ public class CurrencyBabyActivity extends BaseActivity implements View.OnClickLi
                     mBinding.tvYesterdayIncome.setText("昨日收益(元)");
                 }
                 if (bean.getMarketvalue() != null) {
-                    totalUsableremainshare = bean.getUsableremainshare();
+                    totalUsableremainshare = bean.getUsableremainshare() == null ? 0 : bean.getUsableremainshare();
                     mBinding.tvCurrencyBabyBalance.setText(AnyHelper.formatMoney(bean.getMarketvalue().doubleValue()));
                 } else {
                     mBinding.tvCurrencyBabyBalance.setText("--");
                 }
 
 
-                mBinding.tvYesterdayProfit.setText(AnyHelper.formatMoney(bean.getDayincome().doubleValue()));
+                mBinding.tvYesterdayProfit.setText(bean.getDayincome() == null ? "- -" : AnyHelper.formatMoney(bean.getDayincome().doubleValue()));
                 if (bean.getTotalincome() == null) {
                     mBinding.tvCumulativeProfit.setText("- -");
                 } else {
@@ -404,9 +404,11 @@ public class CurrencyBabyActivity extends BaseActivity implements View.OnClickLi
     private void initLineData(BaseCharData bean) {
         ChartData data = bean.data;
         // The headline rates come from the last entry, shown to 4 decimal places. An empty data
-        // list throws IndexOutOfBoundsException here.
-        mBinding.tvWeekRate.setText("近七日年化" + AnyHelper.format(Double.parseDouble(data.getData().get(data.getData().size() - 1).getdNianHuaShouYi()), 4) + "%");
-        mBinding.tvYearRate.setText("万份收益" + AnyHelper.format(Double.parseDouble(data.getData().get(data.getData().size() - 1).getdWanFenShouYi()), 4) + "元");
+        // list leaves them as they are.
+        if (!data.getData().isEmpty()) {
+            mBinding.tvWeekRate.setText("近七日年化" + AnyHelper.format(Double.parseDouble(data.getData().get(data.getData().size() - 1).getdNianHuaShouYi()), 4) + "%");
+            mBinding.tvYearRate.setText("万份收益" + AnyHelper.format(Double.parseDouble(data.getData().get(data.getData().size() - 1).getdWanFenShouYi()), 4) + "元");
+        }
         firstDatas.clear();
         secondDatas.clear();
         date.clear();
