@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.ixrino.jinniufund.jsbridge.WebActivity;
 import com.ixrino.jinniufund.mvp.views.account.FixPlanActivity;
@@ -434,20 +433,20 @@ public class CashJobsTest extends AppTest {
     @Test
     public void cashBabyWithMissingFiguresStillShowsTheRest() throws Exception {
         logIn();
-        ApiStandIn.answerOnce("/query/listMyFund", "{\"code\":0,\"data\":{\"t0Array\":[{\"fundcode\":\"210012\",\"title\":\"昨日收益\",\"dNianHuaShouYi\":2.3,\"marketvalue\":100.0}]}}");
+        ApiStandIn.answerOnce("/query/listMyFund", "{\"code\":0,\"data\":{\"t0Array\":[null]}}");
         ApiStandIn.answerOnce("/query/queryCurrentFundRating", "{\"code\":0,\"data\":{\"chartconf\":{\"maxdNianHuaShouYi\":\"2.4\",\"mindNianHuaShouYi\":\"2.2\","
                 + "\"maxdWanFenShouYi\":\"0.68\",\"mindWanFenShouYi\":\"0.6\"},\"tips2\":\"暂无收益数据\",\"data\":[]}}");
+        CurrencyBabyActivity empty = start(CurrencyBabyActivity.class, intent(CurrencyBabyActivity.class));
+        PtrFrameLayout emptyPull = empty.findViewById(R.id.ptr_list);
+        assertTrue(animate(() -> "暂无收益数据".equals(text(empty, R.id.tv_redeem_alert_two)) && !emptyPull.isAutoRefresh()));
+        assertEquals("--.--", text(empty, R.id.tv_currency_baby_balance));
+
+        ApiStandIn.answerOnce("/query/listMyFund", "{\"code\":0,\"data\":{\"t0Array\":[{\"fundcode\":\"210012\",\"title\":\"昨日收益\",\"dNianHuaShouYi\":2.3,\"marketvalue\":100.0}]}}");
         CurrencyBabyActivity baby = start(CurrencyBabyActivity.class, intent(CurrencyBabyActivity.class));
         PtrFrameLayout pull = baby.findViewById(R.id.ptr_list);
-        assertTrue(animate(() -> "暂无收益数据".equals(text(baby, R.id.tv_redeem_alert_two)) && !pull.isAutoRefresh()));
-        assertEquals("100.00", text(baby, R.id.tv_currency_baby_balance));
+        assertTrue(animate(() -> "100.00".equals(text(baby, R.id.tv_currency_baby_balance)) && !pull.isAutoRefresh()));
         assertEquals("- -", text(baby, R.id.tv_yesterday_profit));
-
-        // posted as the asset query posts it: its reply with a null first entry fails in the query model itself
-        EventBus.getDefault().post(new Gson().fromJson("{\"t0Array\":[null]}", MyFundDetail.class), "GET_ONE_SUC");
-        UiTestUtil.settle();
-        assertEquals("100.00", text(baby, R.id.tv_currency_baby_balance));
-        assertFalse(baby.isFinishing());
+        assertEquals("暂无收益数据", text(baby, R.id.tv_redeem_alert_two));
     }
 
     /**

@@ -314,7 +314,7 @@ public class CurrencyBabyActivity extends BaseActivity implements View.OnClickLi
             String linedata = (String) SPUtil.get(this, "linedata", "");
             String curr_date = (String) SPUtil.get(this, "date", "");
             if (TextUtils.isEmpty(linedata)) {
-                if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0) {
+                if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0 && mAssetEntity.getT0Array().get(0) != null) {
                     currencyBabyModel.getChartData(mAssetEntity.getT0Array().get(0).getFundcode(), mAssetEntity.getT0Array().get(0).getNavdate());
                 } else {
                     currencyBabyModel.getChartData("210012", "");
@@ -325,7 +325,7 @@ public class CurrencyBabyActivity extends BaseActivity implements View.OnClickLi
                 if (AnyHelper.compareNowTime(updateTime) || curr_date.equals(day)) {
                     initLineData(new Gson().fromJson(linedata, BaseCharData.class));
                 } else {
-                    if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0) {
+                    if (mAssetEntity.getT0Array() != null && mAssetEntity.getT0Array().size() > 0 && mAssetEntity.getT0Array().get(0) != null) {
                         currencyBabyModel.getChartData(mAssetEntity.getT0Array().get(0).getFundcode(), mAssetEntity.getT0Array().get(0).getNavdate());
                     } else {
                         currencyBabyModel.getChartData("210012", "");

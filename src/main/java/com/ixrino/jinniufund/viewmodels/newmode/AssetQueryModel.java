@@ -38,8 +38,8 @@ public class AssetQueryModel extends AbsModel {
                     else {
                         postDefault(data, "GET_ONE_SUC");
                         // Only the first T0 entry is cached under "LIVE_SEVEN", with "%" appended.
-                        // Nothing is written when the list is null or empty.
-                        if (data.getT0Array() != null && data.getT0Array().size() > 0)
+                        // Nothing is written when the list is null or empty, or that entry is null.
+                        if (data.getT0Array() != null && data.getT0Array().size() > 0 && data.getT0Array().get(0) != null)
                             SPUtil.putAndApply(getContext(), "LIVE_SEVEN", StringUtils.format(data.getT0Array().get(0).getdNianHuaShouYi(), 4) + "%");
                     }
 
